@@ -1,0 +1,14 @@
+package com.beldaza.data.source.database.dto.slider
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same five keys as InstructionsNewEndRequest; editing one class does not change the other.
+ */
+data class PushPermissionsRespRequest (
+        @SerializedName("language") val language: String,
+        @SerializedName("parameter") val parameter: String,
+        @SerializedName("token") val token: String,
+        @SerializedName("messengerType") val messengerType: String,
+        @SerializedName("type") val type: String,
+)

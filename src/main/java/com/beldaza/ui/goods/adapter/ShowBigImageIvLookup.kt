@@ -1,0 +1,16 @@
+package com.beldaza.ui.goods.adapter
+
+import android.widget.ImageView
+import com.beldaza.R
+
+internal class ShowBigImageIvLookup(private val holder: GoodsAdapter.SliderItemViewHolder) :
+    () -> ImageView {
+
+    /**
+     * Each call repeats findViewById on the holder's view; nothing is cached here.
+     */
+    override fun invoke(): ImageView {
+
+        return holder.view.findViewById(R.id.showBigImageIv_GoodsItem)
+    }
+}
