@@ -1180,7 +1180,7 @@ public class DatabaseRepository implements ISavingMessagesRepository {
                                 voiceBotChatMessage.getLon());
                     }
                     case "Data": { // если сообщение типа Data
-                        return new ChatMessageBotData(voiceBotChatMessage.getParameter(),
+                        return new ChatMessageBotData(id, voiceBotChatMessage.getParameter(),
                                 collectData(voiceBotChatMessage.getId()),
                                 voiceBotChatMessage.getTime());
                     }
@@ -1216,7 +1216,7 @@ public class DatabaseRepository implements ISavingMessagesRepository {
                 messageFlight.getLocation(), messageFlight.getPriceStr(),
                 messageFlight.getCurrencyCode(), messageFlight.getReturnLocation(),
                 messageFlight.getLink(), messageFlight.getCashbackSum(),
-                messageFlight.getCashback(), messageFlight.getPriceStr(),
+                messageFlight.getCashback(), messageFlight.getCashbackStr(),
                 messageFlight.getValidFor(), null, null);
 
         if (messageFlight.getId() == null) return flight;

@@ -23,6 +23,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.beldaza.data.source.database.db.converters.ImageUrlsConverter;
+import com.beldaza.data.source.database.db.converters.MenuNodeV2ValuesConverter;
 import com.beldaza.data.source.database.db.converters.PossibleActionsConverter;
 import com.beldaza.data.source.database.db.entities.chat.VoiceBotChatMessage;
 import com.beldaza.data.source.database.db.entities.chat.VoiceBotChatMessageData;
@@ -33,9 +34,11 @@ import com.beldaza.data.source.database.db.entities.chat.data.VoiceBotChatMessag
 import com.beldaza.data.source.database.db.entities.chat.data.VoiceBotChatMessageDataUrl;
 import com.beldaza.data.source.database.db.entities.chat.flight.VoiceBotChatMessageFlight;
 import com.beldaza.data.source.database.db.entities.chat.flight.VoiceBotChatMessageFlightItem;
+import com.beldaza.data.source.database.db.entities.menu.MenuSettings;
 import com.beldaza.data.source.database.db.entities.menu.VoiceBotChatMessageDataNodeV2;
 import com.beldaza.data.source.database.db.entities.profile.ShortInformation;
 import com.beldaza.data.source.database.db.entities.profile.ShortProfileInformation;
+import com.beldaza.data.source.database.dto.menu.Values;
 
 import io.reactivex.Single;
 
@@ -134,7 +137,7 @@ public final class VoiceBotChatDao_Impl implements VoiceBotChatDao {
 	private final SharedSQLiteStatement __preparedStmtOfDeleteMessageById;
 
 	/**
-	 * Clears the whole chat_messages_data_node table used by getCustomMenuNodesV2.
+	 * Clears the whole chat_messages_data_node_v2 table used by getCustomMenuNodesV2.
 	 */
 	private final SharedSQLiteStatement __preparedStmtOfDeleteAllCustomMenuNodes;
 
@@ -287,7 +290,7 @@ public final class VoiceBotChatDao_Impl implements VoiceBotChatDao {
 			public String createQuery() {
 				// Empties the menu-node table outright, so the table holds nothing until new nodes
 				// are written.
-				final String _query = "DELETE FROM chat_messages_data_node";
+				final String _query = "DELETE FROM chat_messages_data_node_v2";
 				return _query;
 			}
 		};
@@ -2522,7 +2525,7 @@ public final class VoiceBotChatDao_Impl implements VoiceBotChatDao {
 	 */
 	@Override
 	public io.reactivex.Single<List<VoiceBotChatMessageDataNodeV2>> getCustomMenuNodesV2() {
-		final String _sql = "SELECT * FROM chat_messages_data_node";
+		final String _sql = "SELECT * FROM chat_messages_data_node_v2";
 		// No arguments, so acquire is asked for zero bind slots.
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		return Single.fromCallable(new Callable<List<VoiceBotChatMessageDataNodeV2>>() {
@@ -2534,8 +2537,17 @@ public final class VoiceBotChatDao_Impl implements VoiceBotChatDao {
 					// parent_node_id is read as a nullable Long, so a node with NULL there comes
 					// back with a null parent.
 					final int _cursorIndexOfParentNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_node_id");
+					final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
 					final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+					final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
 					final int _cursorIndexOfCommand = CursorUtil.getColumnIndexOrThrow(_cursor, "command");
+					final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+					final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+					final int _cursorIndexOfValues = CursorUtil.getColumnIndexOrThrow(_cursor, "vals");
+					final int _cursorIndexOfGroupUid = CursorUtil.getColumnIndexOrThrow(_cursor, "group_uid");
+					final int _cursorIndexOfSettingHide = CursorUtil.getColumnIndexOrThrow(_cursor, "settings_hide");
+					final int _cursorIndexOfSettingText = CursorUtil.getColumnIndexOrThrow(_cursor, "settings_text");
+					final int _cursorIndexOfSettingActionUid = CursorUtil.getColumnIndexOrThrow(_cursor, "settings_action_uid");
 					final List<VoiceBotChatMessageDataNodeV2> _result = new ArrayList<VoiceBotChatMessageDataNodeV2>(_cursor.getCount());
 					while(_cursor.moveToNext()) {
 						final VoiceBotChatMessageDataNodeV2 _item;
@@ -2551,14 +2563,42 @@ public final class VoiceBotChatDao_Impl implements VoiceBotChatDao {
 						} else {
 							_tmpParentNodeId = _cursor.getLong(_cursorIndexOfParentNodeId);
 						}
+						final String _tmpType;
+						_tmpType = _cursor.getString(_cursorIndexOfType);
 						final String _tmpText;
 						_tmpText = _cursor.getString(_cursorIndexOfText);
+						final String _tmpImageUrl;
+						_tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
 						final String _tmpCommand;
 						_tmpCommand = _cursor.getString(_cursorIndexOfCommand);
-						// Only id, parent id, text and command are read; the other constructor
-						// slots are passed null, so those fields of the returned nodes are always
-						// null.
-						_item = new VoiceBotChatMessageDataNodeV2(_tmpDataNodeId,_tmpParentNodeId,null,_tmpText,null,_tmpCommand,null,null,null,null,null);
+						final String _tmpLink;
+						_tmpLink = _cursor.getString(_cursorIndexOfLink);
+						final String _tmpUid;
+						_tmpUid = _cursor.getString(_cursorIndexOfUid);
+						final List<Values> _tmpValues;
+						final String _tmp;
+						_tmp = _cursor.getString(_cursorIndexOfValues);
+						_tmpValues = MenuNodeV2ValuesConverter.fromString(_tmp);
+						final String _tmpGroupUid;
+						_tmpGroupUid = _cursor.getString(_cursorIndexOfGroupUid);
+						// The embedded settings read back as null when all three columns are NULL.
+						final MenuSettings _tmpMenuSettings;
+						if (! (_cursor.isNull(_cursorIndexOfSettingHide) && _cursor.isNull(_cursorIndexOfSettingText) && _cursor.isNull(_cursorIndexOfSettingActionUid))) {
+							final Boolean _tmpSettingHide;
+							if (_cursor.isNull(_cursorIndexOfSettingHide)) {
+								_tmpSettingHide = null;
+							} else {
+								_tmpSettingHide = _cursor.getInt(_cursorIndexOfSettingHide) != 0;
+							}
+							final String _tmpSettingText;
+							_tmpSettingText = _cursor.getString(_cursorIndexOfSettingText);
+							final String _tmpSettingActionUid;
+							_tmpSettingActionUid = _cursor.getString(_cursorIndexOfSettingActionUid);
+							_tmpMenuSettings = new MenuSettings(_tmpSettingHide,_tmpSettingText,_tmpSettingActionUid);
+						} else {
+							_tmpMenuSettings = null;
+						}
+						_item = new VoiceBotChatMessageDataNodeV2(_tmpDataNodeId,_tmpParentNodeId,_tmpType,_tmpText,_tmpImageUrl,_tmpCommand,_tmpLink,_tmpUid,_tmpValues,_tmpGroupUid,_tmpMenuSettings);
 						_result.add(_item);
 					}
 					return _result;

@@ -3,7 +3,7 @@ package com.beldaza.data.source.network.pojo.messages
 /**
  * Coordinates are kept as Strings, and nothing here parses or range-checks them.
  */
-data class ChatMessageBotLocation(
+data class ChatMessageBotLocation @JvmOverloads constructor(
     override var messageId: Long? = null,
     val latitude: String,
     val longitude: String

@@ -1,0 +1,6 @@
+package com.beldaza.data.source.database.dto.profile
+
+data class KeyValueStringsDto(
+    val key: String,
+    val value: String
+)
