@@ -1,6 +1,7 @@
 package com.beldaza;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 
 import com.beldaza.common.Utils;
@@ -27,5 +28,14 @@ public class App extends Application {
 
     public static Utils getUtils() {
         return utils;
+    }
+
+    /**
+     * Removes the app's notifications from the status bar.
+     */
+    public static void cancelNotifications() {
+        NotificationManager manager =
+                (NotificationManager) getAppContext().getSystemService(NOTIFICATION_SERVICE);
+        if (manager != null) manager.cancelAll();
     }
 }

@@ -219,6 +219,8 @@ public class TextRecogniseResponse {
         private List<TapeEntry> tapeEntry;
         @SerializedName("flights")
         private List<Flight> flights;
+        @SerializedName("flightSearch")
+        private FlightSearch flightSearch;
         @SerializedName("menuSettingsResponse")
         private GetMenuSettingsResponse menuSettingsResponse;
 
@@ -391,6 +393,14 @@ public class TextRecogniseResponse {
 
         public void setFlights(List<Flight> flights) {
             this.flights = flights;
+        }
+
+        public FlightSearch getFlightSearch() {
+            return flightSearch;
+        }
+
+        public void setFlightSearch(FlightSearch flightSearch) {
+            this.flightSearch = flightSearch;
         }
 
         public GetMenuSettingsResponse getMenuSettingsResponse() {
@@ -1129,6 +1139,51 @@ public class TextRecogniseResponse {
 
         public void setReturnFlights(List<FlightItem> returnFlights) {
             this.returnFlights = returnFlights;
+        }
+    }
+
+    public static class FlightSearch {
+        @SerializedName("uid")
+        private String uid;
+        @SerializedName("adults")
+        private String adults;
+        @SerializedName("kids")
+        private String kids;
+        @SerializedName("babies")
+        private String babies;
+        @SerializedName("startTimeKey")
+        private String startTimeKey;
+        @SerializedName("flightTypeKey")
+        private String flightTypeKey;
+        @SerializedName("classKey")
+        private String classKey;
+
+        public String getUid() {
+            return uid;
+        }
+
+        public String getAdults() {
+            return adults;
+        }
+
+        public String getKids() {
+            return kids;
+        }
+
+        public String getBabies() {
+            return babies;
+        }
+
+        public String getStartTimeKey() {
+            return startTimeKey;
+        }
+
+        public String getFlightTypeKey() {
+            return flightTypeKey;
+        }
+
+        public String getClassKey() {
+            return classKey;
         }
     }
 

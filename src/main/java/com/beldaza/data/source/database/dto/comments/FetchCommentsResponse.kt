@@ -1,0 +1,7 @@
+package com.beldaza.data.source.database.dto.comments
+
+import com.google.gson.annotations.SerializedName
+
+data class FetchCommentsResponse(
+    @SerializedName("isValid") var valid: Boolean? = null
+)

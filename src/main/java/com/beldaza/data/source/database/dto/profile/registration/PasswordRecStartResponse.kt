@@ -1,0 +1,11 @@
+package com.beldaza.data.source.database.dto.profile.registration
+
+import com.google.gson.annotations.SerializedName
+
+data class PasswordRecStartResponse(
+    @SerializedName("success") var success: Boolean? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("recoveryToken") var recoveryToken: String? = null,
+    @SerializedName("validationCode") var validationCode: String? = null,
+    @SerializedName("isValid") var valid: Boolean? = null
+)

@@ -1,0 +1,9 @@
+package com.beldaza.data.source.database.dto.profile.registration
+
+import com.google.gson.annotations.SerializedName
+
+data class RegCheckCodeResponse(
+    @SerializedName("success") var success: Boolean? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("isValid") var valid: Boolean? = null
+)
