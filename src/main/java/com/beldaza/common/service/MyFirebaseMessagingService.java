@@ -24,6 +24,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onNewToken(token);
 
         Log.i("MyLogs", "MFBMService: onNewToken()");
+        // The chat sends the new token to the server when it next comes to the front.
+        App.getUtils().setStringValue("push_token", token);
+        App.getUtils().setBooleanValue("push_token_flag", true);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.beldaza.data.source.database.dto.recognise;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.beldaza.data.source.database.dto.comments.CommentPreviewInfo;
 import com.beldaza.data.source.database.dto.menu.GetMenuSettingsResponse;
 import com.google.gson.annotations.SerializedName;
@@ -412,7 +415,7 @@ public class TextRecogniseResponse {
         }
     }
 
-    public static class Button {
+    public static class Button implements Parcelable {
         @SerializedName("text")
         private String text;
         @SerializedName("uid")
@@ -428,6 +431,38 @@ public class TextRecogniseResponse {
             this.link = link;
             this.type = type;
         }
+
+        protected Button(Parcel in) {
+            text = in.readString();
+            uid = in.readString();
+            link = in.readString();
+            type = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(text);
+            dest.writeString(uid);
+            dest.writeString(link);
+            dest.writeString(type);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Button> CREATOR = new Creator<Button>() {
+            @Override
+            public Button createFromParcel(Parcel in) {
+                return new Button(in);
+            }
+
+            @Override
+            public Button[] newArray(int size) {
+                return new Button[size];
+            }
+        };
 
         public String getText() {
             return text;
@@ -446,7 +481,7 @@ public class TextRecogniseResponse {
         }
     }
 
-    public static class DataUrl {
+    public static class DataUrl implements Parcelable {
         @SerializedName("type")
         private String type;
         @SerializedName("url")
@@ -462,6 +497,38 @@ public class TextRecogniseResponse {
             this.oldImageUrls = oldImageUrls;
             this.preview = preview;
         }
+
+        protected DataUrl(Parcel in) {
+            type = in.readString();
+            url = in.readString();
+            oldImageUrls = in.createStringArrayList();
+            preview = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(type);
+            dest.writeString(url);
+            dest.writeStringList(oldImageUrls);
+            dest.writeString(preview);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<DataUrl> CREATOR = new Creator<DataUrl>() {
+            @Override
+            public DataUrl createFromParcel(Parcel in) {
+                return new DataUrl(in);
+            }
+
+            @Override
+            public DataUrl[] newArray(int size) {
+                return new DataUrl[size];
+            }
+        };
 
         public String getType() {
             return type;
@@ -480,7 +547,7 @@ public class TextRecogniseResponse {
         }
     }
 
-    public static class Icon {
+    public static class Icon implements Parcelable {
         @SerializedName("uid")
         private String uid;
 
@@ -488,12 +555,38 @@ public class TextRecogniseResponse {
             this.uid = uid;
         }
 
+        protected Icon(Parcel in) {
+            uid = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(uid);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Icon> CREATOR = new Creator<Icon>() {
+            @Override
+            public Icon createFromParcel(Parcel in) {
+                return new Icon(in);
+            }
+
+            @Override
+            public Icon[] newArray(int size) {
+                return new Icon[size];
+            }
+        };
+
         public String getUid() {
             return uid;
         }
     }
 
-    public static class Item {
+    public static class Item implements Parcelable {
         @SerializedName("uid")
         private String uid;
         @SerializedName("liked")
@@ -557,6 +650,70 @@ public class TextRecogniseResponse {
             this.canBuy = canBuy;
             this.cartQty = cartQty;
         }
+
+        protected Item(Parcel in) {
+            uid = in.readString();
+            liked = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            description = in.readString();
+            descriptionVoice = in.readString();
+            dataUrls = in.createTypedArrayList(DataUrl.CREATOR);
+            icons = in.createTypedArrayList(Icon.CREATOR);
+            buttons = in.createTypedArrayList(Button.CREATOR);
+            viewsCount = (Long) in.readValue(Long.class.getClassLoader());
+            likesCount = (Long) in.readValue(Long.class.getClassLoader());
+            needReplacement = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            replacementsCount = (Long) in.readValue(Long.class.getClassLoader());
+            cost = (Float) in.readValue(Float.class.getClassLoader());
+            saleCost = (Float) in.readValue(Float.class.getClassLoader());
+            brand = in.readString();
+            title = in.readString();
+            link = in.readString();
+            currency = in.readString();
+            hasSize = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            canBuy = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            cartQty = (Long) in.readValue(Long.class.getClassLoader());
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(uid);
+            dest.writeValue(liked);
+            dest.writeString(description);
+            dest.writeString(descriptionVoice);
+            dest.writeTypedList(dataUrls);
+            dest.writeTypedList(icons);
+            dest.writeTypedList(buttons);
+            dest.writeValue(viewsCount);
+            dest.writeValue(likesCount);
+            dest.writeValue(needReplacement);
+            dest.writeValue(replacementsCount);
+            dest.writeValue(cost);
+            dest.writeValue(saleCost);
+            dest.writeString(brand);
+            dest.writeString(title);
+            dest.writeString(link);
+            dest.writeString(currency);
+            dest.writeValue(hasSize);
+            dest.writeValue(canBuy);
+            dest.writeValue(cartQty);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<Item> CREATOR = new Creator<Item>() {
+            @Override
+            public Item createFromParcel(Parcel in) {
+                return new Item(in);
+            }
+
+            @Override
+            public Item[] newArray(int size) {
+                return new Item[size];
+            }
+        };
 
         public String getUid() {
             return uid;
@@ -764,60 +921,120 @@ public class TextRecogniseResponse {
             return uid;
         }
 
+        public void setUid(String uid) {
+            this.uid = uid;
+        }
+
         public String getDescription() {
             return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
         }
 
         public String getCreativeViewType() {
             return creativeViewType;
         }
 
+        public void setCreativeViewType(String creativeViewType) {
+            this.creativeViewType = creativeViewType;
+        }
+
         public String getLink() {
             return link;
+        }
+
+        public void setLink(String link) {
+            this.link = link;
         }
 
         public Boolean getLiked() {
             return liked;
         }
 
+        public void setLiked(Boolean liked) {
+            this.liked = liked;
+        }
+
         public Boolean getHideGoods() {
             return hideGoods;
+        }
+
+        public void setHideGoods(Boolean hideGoods) {
+            this.hideGoods = hideGoods;
         }
 
         public Boolean getShareable() {
             return shareable;
         }
 
+        public void setShareable(Boolean shareable) {
+            this.shareable = shareable;
+        }
+
         public Boolean getViewable() {
             return viewable;
+        }
+
+        public void setViewable(Boolean viewable) {
+            this.viewable = viewable;
         }
 
         public Long getLikesCount() {
             return likesCount;
         }
 
+        public void setLikesCount(Long likesCount) {
+            this.likesCount = likesCount;
+        }
+
         public Long getViewsCount() {
             return viewsCount;
+        }
+
+        public void setViewsCount(Long viewsCount) {
+            this.viewsCount = viewsCount;
         }
 
         public Long getCommentsCount() {
             return commentsCount;
         }
 
+        public void setCommentsCount(Long commentsCount) {
+            this.commentsCount = commentsCount;
+        }
+
         public ShortProfileInfo getCreator() {
             return creator;
+        }
+
+        public void setCreator(ShortProfileInfo creator) {
+            this.creator = creator;
         }
 
         public List<ContentUrl> getContentUrls() {
             return contentUrls;
         }
 
+        public void setContentUrls(List<ContentUrl> contentUrls) {
+            this.contentUrls = contentUrls;
+        }
+
         public List<CommentPreviewInfo> getComments() {
             return comments;
         }
 
+        public void setComments(List<CommentPreviewInfo> comments) {
+            this.comments = comments;
+        }
+
         public List<Good> getGoods() {
             return goods;
+        }
+
+        public void setGoods(List<Good> goods) {
+            this.goods = goods;
         }
     }
 

@@ -1,0 +1,51 @@
+package com.beldaza.ui.chat.controls
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.beldaza.databinding.FragmentMenuFashionBinding
+import com.beldaza.ui.bottomActions.BottomActionsCallback
+import com.beldaza.ui.creators.appointment.AppointmentFormActivity
+
+/**
+ * The menu of a look: makeup, rent and resale are asked of the bot (when the host is the chat),
+ * "share with" shares the app's link, "write to stylist" opens the appointment form. A tap outside
+ * the items closes it.
+ */
+class FashionMenuFragment : DialogFragment() {
+
+    companion object {
+        private const val TYPE = "type"
+
+        @JvmStatic
+        fun newInstance(type: String) = FashionMenuFragment().apply {
+            arguments = Bundle().apply { putString(TYPE, type) }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentMenuFashionBinding.inflate(inflater, container, false)
+        val askBot = { command: String, text: CharSequence ->
+            (activity as? BottomActionsCallback)?.sendData(command, text.toString())
+            dismiss()
+        }
+        binding.makeupMainCl.setOnClickListener { askBot("Makeup", binding.makeupMainTv.text) }
+        binding.rentMainCl.setOnClickListener { askBot("Rent", binding.rentMainTv.text) }
+        binding.resaleMainCl.setOnClickListener { askBot("Resale", binding.resaleMainTv.text) }
+        binding.shareWithMainCl.setOnClickListener {
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://share.example")
+            startActivity(Intent.createChooser(share, binding.shareWithMainTv.text))
+            dismiss()
+        }
+        binding.writeToStylistMainCl.setOnClickListener {
+            startActivity(Intent(requireContext(), AppointmentFormActivity::class.java))
+            dismiss()
+        }
+        binding.menuFashionFrag.setOnClickListener { dismiss() }
+        return binding.root
+    }
+}

@@ -1,0 +1,5 @@
+package com.beldaza.ui.figureSelection
+
+interface FigureSelectionListener {
+    fun onFigureSelectButtonClicked(result: String)
+}

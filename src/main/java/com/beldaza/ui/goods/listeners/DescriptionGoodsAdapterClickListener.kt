@@ -1,0 +1,5 @@
+package com.beldaza.ui.goods.listeners
+
+interface DescriptionGoodsAdapterClickListener {
+    fun onDescriptionGoodsAdapterClick(description: String)
+}

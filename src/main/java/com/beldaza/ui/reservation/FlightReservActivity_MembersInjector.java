@@ -1,0 +1,31 @@
+package com.beldaza.ui.reservation;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class FlightReservActivity_MembersInjector implements MembersInjector<FlightReservActivity> {
+  private final Provider<ViewModelProvider.AndroidViewModelFactory> profileViewModelFactoryProvider;
+
+  public FlightReservActivity_MembersInjector(
+      Provider<ViewModelProvider.AndroidViewModelFactory> profileViewModelFactoryProvider) {
+    this.profileViewModelFactoryProvider = profileViewModelFactoryProvider;
+  }
+
+  public static MembersInjector<FlightReservActivity> create(
+      Provider<ViewModelProvider.AndroidViewModelFactory> profileViewModelFactoryProvider) {
+    return new FlightReservActivity_MembersInjector(profileViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FlightReservActivity instance) {
+    injectProfileViewModelFactory(instance, profileViewModelFactoryProvider.get());
+  }
+
+  public static void injectProfileViewModelFactory(FlightReservActivity instance,
+      ViewModelProvider.AndroidViewModelFactory profileViewModelFactory) {
+    instance.profileViewModelFactory = profileViewModelFactory;
+  }
+}

@@ -1,0 +1,5 @@
+package com.beldaza.ui.video
+
+interface PlayVideoFullscreenListener {
+    fun onPlayVideoFullScreenReceived(uri: String)
+}
