@@ -228,7 +228,7 @@ class GoodsDialogFragment : DialogFragment() {
         adapter.creativeViewType = creativeViewType
         binding.goodsDlgViewPager.adapter = adapter
 
-        adapter.setMenuGoodsDlgClickListener {
+        adapter.menuGoodsDlgClickListener = View.OnClickListener {
             val view = dialog?.window?.decorView
             if (activity != null) {
                 val existingFragment =
@@ -240,7 +240,7 @@ class GoodsDialogFragment : DialogFragment() {
                         "FashionMenuFragment"
                     )
                 } else {
-                    return@setMenuGoodsDlgClickListener
+                    return@OnClickListener
                 }
             }
         }
@@ -288,17 +288,17 @@ class GoodsDialogFragment : DialogFragment() {
             }
 
         })
-        adapter.setPlayVideoClickListener {
+        adapter.playVideoClickListener = View.OnClickListener {
             val currentItem = binding.goodsDlgViewPager.currentItem
             // Plays the first data url of the page currently shown, so the item must have at least
             // one entry in dataUrls.
             val uri = items[currentItem].dataUrls[0].url
             playVideoFullscreenListener.onPlayVideoFullScreenReceived(uri)
         }
-        adapter.setResaleClickListener {
+        adapter.resaleClickListener = View.OnClickListener {
             showHintsDialog("Resale")
         }
-        adapter.setCashbackHintClickListener {
+        adapter.cashbackHintClickListener = View.OnClickListener {
             showHintsDialog("Cashback")
         }
         // Buyable goods open CartActivity from MainActivity and BuyGoodsActivity from the other
@@ -397,7 +397,7 @@ class GoodsDialogFragment : DialogFragment() {
             }
 
         })
-        adapter.setToShopClickListener {
+        adapter.toShopClickListener = View.OnClickListener {
             var position = binding.goodsDlgViewPager.currentItem
             var item = items[position]
             var canBuy = item.canBuy

@@ -10,4 +10,5 @@ fun View.animateAlpha() {
     animate().alpha(1f).setDuration(500).start()
 }
 
+@JvmName("animateViewAlpha")
 fun animateAlpha(view: View) = view.animateAlpha()

@@ -117,24 +117,24 @@ class GoodsAdapter : RecyclerView.Adapter<GoodsAdapter.SliderItemViewHolder>() {
         val view: View
     ) : RecyclerView.ViewHolder(view) {
 
-        private val mediaContainerFl by lazy { view.findViewById<LinearLayout>(R.id.mediaContainerFl) }
-        private val mediaContainerGoodsLl by lazy { view.findViewById<LinearLayout>(R.id.mediaContainerGoodsLl) }
-        internal val imageReservIv by lazy { view.findViewById<ImageView>(R.id.imageReservIv) }
+        private val mediaContainerFl by lazy { view.findViewById<LinearLayout>(R.id.mediaContainerLl_GoodsItem) }
+        private val mediaContainerGoodsLl by lazy { view.findViewById<LinearLayout>(R.id.mediaContainerGoodsLl_GoodsItem) }
+        internal val imageReservIv by lazy { view.findViewById<ImageView>(R.id.imageReservIv_GoodsItem) }
 
-        private val imagesLl by lazy { view.findViewById<LinearLayout>(R.id.imagesLl) }
+        private val imagesLl by lazy { view.findViewById<LinearLayout>(R.id.imagesLl_GoodsItem) }
 
-        internal val imageIv by lazy { view.findViewById<ImageView>(R.id.imageIv) }
-        private val image1Iv by lazy { view.findViewById<ImageView>(R.id.image1Iv) }
-        private val image2Iv by lazy { view.findViewById<ImageView>(R.id.image2Iv) }
-        private val image3Iv by lazy { view.findViewById<ImageView>(R.id.image3Iv) }
-        private val image4Iv by lazy { view.findViewById<ImageView>(R.id.image4Iv) }
-        private val image5Iv by lazy { view.findViewById<ImageView>(R.id.image5Iv) }
-        internal val showBigImageIv by lazy { view.findViewById<ImageView>(R.id.showBigImageIv) }
-        private val videoVv by lazy { view.findViewById<VideoView>(R.id.videoVv) }
-        private val playVideoFb by lazy { view.findViewById<FloatingActionButton>(R.id.playVideoFb) }
+        internal val imageIv by lazy { view.findViewById<ImageView>(R.id.imageIv_GoodsItem) }
+        private val image1Iv by lazy { view.findViewById<ImageView>(R.id.image1Iv_GoodsItem) }
+        private val image2Iv by lazy { view.findViewById<ImageView>(R.id.image2Iv_GoodsItem) }
+        private val image3Iv by lazy { view.findViewById<ImageView>(R.id.image3Iv_GoodsItem) }
+        private val image4Iv by lazy { view.findViewById<ImageView>(R.id.image4Iv_GoodsItem) }
+        private val image5Iv by lazy { view.findViewById<ImageView>(R.id.image5Iv_GoodsItem) }
+        internal val showBigImageIv by lazy { view.findViewById<ImageView>(R.id.showBigImageIv_GoodsItem) }
+        private val videoVv by lazy { view.findViewById<VideoView>(R.id.videoVv_GoodsItem) }
+        private val playVideoFb by lazy { view.findViewById<FloatingActionButton>(R.id.playVideoFb_GoodsItem) }
 
 
-        private val resaleIv by lazy { view.findViewById<ImageView>(R.id.resaleIv) }
+        private val resaleIv by lazy { view.findViewById<ImageView>(R.id.resaleIv_GoodsItem) }
 
         internal val progressBar by lazy { view.findViewById<ProgressBar>(R.id.progressBar_GoodsItem) }
 
@@ -162,7 +162,7 @@ class GoodsAdapter : RecyclerView.Adapter<GoodsAdapter.SliderItemViewHolder>() {
         private val likesReservIv by lazy { view.findViewById<ImageView>(R.id.likesReservIv_GoodsItem) }
         private val likesReservQtyTv by lazy { view.findViewById<TextView>(R.id.likesReservQtyTv_GoodsItem) }
 
-        private val priceContainerCl by lazy { view.findViewById<ConstraintLayout>(R.id.priceContainerCl) }
+        private val priceContainerCl by lazy { view.findViewById<ConstraintLayout>(R.id.priceContainerCl_GoodsItem) }
         private val dislikeIv by lazy { view.findViewById<ImageView>(R.id.dislikeIv_GoodsItem) }
         private val dislikeQtyTv by lazy { view.findViewById<TextView>(R.id.dislikeQtyTv_GoodsItem) }
         private val likeIv by lazy { view.findViewById<ImageView>(R.id.likeIv_GoodsItem) }
@@ -542,12 +542,12 @@ class GoodsAdapter : RecyclerView.Adapter<GoodsAdapter.SliderItemViewHolder>() {
             // fit() waits until the thumbnail has been laid out and scales the image to its size.
             // Only slot 0 is loaded with isFirst set to true.
             picasso!!.load(Uri.parse(dataUrl.url)).fit()
-                .placeholder(com.beldaza.R.drawable.ic_no_photo).into(iv, SmallImageCallback(
+                .placeholder(com.beldaza.R.drawable.ic_no_photo).into(iv, SmallImageLoadCallback(
                     isFirst,
-                    viewHolder = SliderItemViewHolder::class.java.cast(this),
+                    holder = SliderItemViewHolder::class.java.cast(this),
                     dataUrl = dataUrl,
                     iv = iv,
-                    context = context
+                    adapter = this@GoodsAdapter
                 ))
         }
 
@@ -578,9 +578,9 @@ class GoodsAdapter : RecyclerView.Adapter<GoodsAdapter.SliderItemViewHolder>() {
             picasso!!.load(Uri.parse(dataUrl.url)).placeholder(R.drawable.ic_no_photo2)
                 .into(
                     imageIv, ImageContentCallback(
-                        viewHolder = SliderItemViewHolder::class.java.cast(this),
-                        dataUrl = dataUrl,
-                        context = context
+                        holder = SliderItemViewHolder::class.java.cast(this),
+                        adapter = this@GoodsAdapter,
+                        dataUrl = dataUrl
                     )
                 )
         }
@@ -598,10 +598,10 @@ class GoodsAdapter : RecyclerView.Adapter<GoodsAdapter.SliderItemViewHolder>() {
 
             picasso!!.load(Uri.parse(dataUrl.url)).placeholder(R.drawable.ic_no_photo2)
                 .into(
-                    imageReservIv, ReservImageContentCallback(
-                        viewHolder = SliderItemViewHolder::class.java.cast(this),
-                        dataUrl = dataUrl,
-                        context = context
+                    imageReservIv, ReservImageLoadCallback(
+                        holder = SliderItemViewHolder::class.java.cast(this),
+                        adapter = this@GoodsAdapter,
+                        dataUrl = dataUrl
                     )
                 )
         }
