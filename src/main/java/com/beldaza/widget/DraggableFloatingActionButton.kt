@@ -18,7 +18,7 @@ class DraggableFloatingActionButton @JvmOverloads constructor(
     defStyleAttr: Int = com.google.android.material.R.attr.floatingActionButtonStyle
 ) : FloatingActionButton(context, attrs, defStyleAttr) {
 
-    var onDragListener: ((DragDirection) -> Unit)? = null
+    var onJoystickDragListener: ((DragDirection) -> Unit)? = null
     private val dragThreshold = 48 * resources.displayMetrics.density
     private var downX = 0f
     private var downY = 0f
@@ -38,7 +38,7 @@ class DraggableFloatingActionButton @JvmOverloads constructor(
                 val direction = directionOf(event.rawX - downX, event.rawY - downY)
                 animate().translationX(0f).translationY(0f).start()
                 if (direction != null) {
-                    onDragListener?.invoke(direction)
+                    onJoystickDragListener?.invoke(direction)
                     return true
                 }
             }

@@ -156,7 +156,10 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
         binding.cartClMainAct.setOnClickListener(v -> startActivity(new Intent(this, CartActivity.class)));
         binding.viewProductsTvMainAct.setOnClickListener(v -> openLastGoods());
         binding.dfaBtnMainAct.setOnClickListener(v -> toggleKeyboard());
-        binding.dfaBtnMainAct.setOnDragListener(this::onJoystickDragged);
+        binding.dfaBtnMainAct.setOnJoystickDragListener(direction -> {
+            onJoystickDragged(direction);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private void observeViewModel() {

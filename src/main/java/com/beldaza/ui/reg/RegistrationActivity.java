@@ -240,7 +240,7 @@ public class RegistrationActivity extends BaseActivity {
     } else {
       // Code "800" gets its own message. Any other response without a token gets
       // registration_error1.
-      if (response.getCode() !=  null && response.getCode().contentEquals("800")) {
+      if (response.getValidationCode() !=  null && response.getValidationCode().contentEquals("800")) {
         SnackBarUtilsKt.showSnackbar(view, getString(R.string.registration_error), null, null, 0);
       } else {
         SnackBarUtilsKt.showSnackbar(view, getString(R.string.registration_error1), null, null, 0);

@@ -1,6 +1,7 @@
 package com.beldaza.ui.reservation;
 
 import android.os.Bundle;
+import android.widget.ScrollView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -1,6 +1,7 @@
 package com.beldaza.ui.userProfile;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -49,6 +50,7 @@ public class UserProfileActivity extends BaseActivity {
     TextView btn4TextTv;
     ProgressBar progressBar;
     TextView nothingFoundTv;
+    View view;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
