@@ -1,0 +1,43 @@
+package com.beldaza;
+
+import android.net.Uri;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+
+import standin.StandInServer;
+
+/**
+ * Test helpers: the backend stand-in on the port of the app's base_url setting, and waiting for
+ * work that crosses threads.
+ */
+public final class StandIn {
+    private StandIn() {
+    }
+
+    public static StandInServer server() {
+        String baseUrl = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+        return StandInServer.start(Uri.parse(baseUrl).getPort());
+    }
+
+    /**
+     * Runs the main looper until condition holds, or fails after ten seconds.
+     */
+    public static void await(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        try {
+            while (true) {
+                ShadowLooper.idleMainLooper();
+                if (condition.call()) return;
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+                Thread.sleep(20);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
