@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
     }
 
     private void showCartBadge() {
-        int qty = utils.getIntValue("cart_qty_adapter");
+        int qty = utils.getIntValue("cart_qty_adapter", 0);
         binding.goodsInCartQtyTvMainAct.setText(String.valueOf(qty));
         binding.goodsInCartQtyTvMainAct.setVisibility(qty > 0 ? View.VISIBLE : View.GONE);
     }

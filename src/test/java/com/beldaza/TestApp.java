@@ -1,0 +1,27 @@
+package com.beldaza;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Robolectric runs the app with this class in place of App. It does the part of the host that
+ * Robolectric leaves out: it starts the content providers the manifest declares, before the app.
+ */
+public class TestApp extends App {
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate() {
+        try {
+            for (ProviderInfo provider : getPackageManager().getPackageInfo(getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
