@@ -45,6 +45,7 @@ import com.beldaza.ui.base.BaseActivity;
 import com.beldaza.ui.bottomActions.BottomActionsCallback;
 import com.beldaza.ui.bottomActions.BottomActionsFragment;
 import com.beldaza.ui.chat.vm.VoiceBotViewModel;
+import com.beldaza.ui.creators.select.SelectCreatorActivity;
 import com.beldaza.ui.goods.GoodsDialogFragment;
 import com.beldaza.ui.goods.buy.CartActivity;
 import com.beldaza.ui.goods.listeners.CartAddGoodsDialogClickListener;
@@ -53,6 +54,7 @@ import com.beldaza.ui.goods.listeners.LikeGoodsDialogClickListener;
 import com.beldaza.ui.goods.listeners.ReplacementGoodsDialogClickListener;
 import com.beldaza.ui.purchases.BillingClient;
 import com.beldaza.ui.reservation.FlightSearchDlgFragment;
+import com.beldaza.ui.userProfile.UserProfileActivity;
 import com.beldaza.ui.video.PlayVideoFullscreenListener;
 import com.beldaza.ui.video.VideoDialogFragment;
 import com.beldaza.utils.TimeUtils;
@@ -156,6 +158,13 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
         binding.cartClMainAct.setOnClickListener(v -> startActivity(new Intent(this, CartActivity.class)));
         binding.viewProductsTvMainAct.setOnClickListener(v -> openLastGoods());
         binding.dfaBtnMainAct.setOnClickListener(v -> toggleKeyboard());
+        binding.materialToolbarMainAct.inflateMenu(R.menu.menu_main);
+        binding.materialToolbarMainAct.setOnMenuItemClickListener(item -> {
+            Class<?> screen = item.getItemId() == R.id.profile_MainMenu
+                    ? UserProfileActivity.class : SelectCreatorActivity.class;
+            startActivity(new Intent(this, screen));
+            return true;
+        });
         binding.dfaBtnMainAct.setOnJoystickDragListener(direction -> {
             onJoystickDragged(direction);
             return kotlin.Unit.INSTANCE;
