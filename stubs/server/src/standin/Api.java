@@ -580,7 +580,7 @@ final class Api {
 
     private JsonElement getLook(JsonObject in, JsonElement raw) {
         Session s = session(in);
-        Look l = st.looks.get(J.str(in, "creativeUid"));
+        Look l = st.look(J.str(in, "creativeUid"));
         if (s == null || l == null) return invalid();
         return J.obj("isValid", true, "data", st.tapeEntryData(l, Store.owner(s)));
     }

@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -99,6 +100,17 @@ final class Bot {
     }
 
     // ---------------------------------------------------------------- reply items
+
+    /** A short 440 Hz beep as a WAV file: the stand-in's spoken voice. */
+    private static byte[] tone() {
+        int rate = 8000, samples = rate * 3 / 10;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes()).putInt(samples);
+        for (int i = 0; i < samples; i++) b.put((byte) (128 + 100 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        return b.array();
+    }
 
     private static List<JsonObject> items(JsonObject... items) {
         return new ArrayList<>(Arrays.asList(items));
@@ -192,6 +204,14 @@ final class Bot {
             Store.User u = st.user(s);
             return items(textItem("Hello, " + (u == null ? "there" : u.name) + "! I'm your Beldaza stylist. "
                     + "I can show you looks and creators, open the menu, find flights or sell you a subscription.", MAIN_KEYS, true, null));
+        }
+        if (has(words, "tour", "begin")) {
+            return items(J.obj("type", "FlowStart", "uid", "FLOW", "context", "tour"));
+        }
+        if (has(words, "voice", "say", "listen", "speak")) {
+            String said = "Here is how I sound.";
+            return items(J.obj("type", "Text", "variants", J.arr(J.obj("uid", "MARKDOWN", "text", said),
+                    J.obj("uid", "AMAZON_POLLY", "voice", Base64.getEncoder().encodeToString(tone())))));
         }
         if (has(words, "menu", "меню")) {
             return items(textItem("Here is the menu.", null, false, null),

@@ -80,7 +80,7 @@ final class Store {
 
     static final class Look {
         String uid, creatorUid, title, description, viewType;
-        int likes, views;
+        int likes, views, shareId;
         List<String> pictures, videos, tags;
         final List<Good> goods = new ArrayList<>();
         final List<Comment> comments = new ArrayList<>();
@@ -203,8 +203,16 @@ final class Store {
                 look.goods.add(good);
                 goods.put(good.uid, good);
             }
+            look.shareId = 101 + looks.size();
             looks.put(look.uid, look);
         }
+    }
+
+    /** A look by its uid, or by the number its shared links carry (eqvi://?id=N). */
+    Look look(String key) {
+        if (looks.containsKey(key)) return looks.get(key);
+        for (Look l : looks.values()) if (String.valueOf(l.shareId).equals(key)) return l;
+        return null;
     }
 
     // ---------------------------------------------------------------- seed file

@@ -40,6 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class Graph {
     public final IProfileInteractor profileInteractor;
     public final IVoiceBotInteractor voiceBotInteractor;
+    public final ISavingMessagesRepository savedChat;
 
     public Graph() {
         Context context = RuntimeEnvironment.getApplication();
@@ -52,7 +53,7 @@ public final class Graph {
                         RetrofitModule_ProvideGsonConverterFactoryFactory.create(retrofit,
                                 ParseModule_ProvideGsonFactory.create(new ParseModule())))).get();
         SchedulersModule schedulers = new SchedulersModule();
-        ISavingMessagesRepository saving = DatabaseRepository_Factory.create(Schedulers::trampoline,
+        ISavingMessagesRepository saving = savedChat = DatabaseRepository_Factory.create(Schedulers::trampoline,
                 DatabaseModule_ProvideEqviDatabaseFactory.create(new DatabaseModule(), () -> context)).get();
         IProfileRepository profileRepository = ProfileRepositoryImpl_Factory.create(() -> api,
                 SchedulersModule_ProvideIoSchedulerFactory.create(schedulers), () -> null).get();

@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
     BillingClient billingClient;
     FlightSearchDlgFragment flightSearchDlgFragment;
     private TextRecogniseResponse.FlightSearch flightSearchDefaults;
-    private MediaPlayer mediaPlayer;
+    MediaPlayer mediaPlayer;
     private boolean loadingOlder;
     private boolean allHistoryLoaded;
     private final Set<String> viewedFashions = new HashSet<>();
