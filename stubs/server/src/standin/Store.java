@@ -92,7 +92,7 @@ final class Store {
         double cost, saleCost;
         boolean hasSize, canBuy;
         int likes, views, replacements;
-        List<String> pictures;
+        List<String> pictures, videos;
         List<JsonObject> sizes;
         final Set<String> likedBy = new LinkedHashSet<>();
         final Set<String> replacementBy = new LinkedHashSet<>();
@@ -199,6 +199,7 @@ final class Store {
                 good.likes = J.i(g, "likesCount", 0);
                 good.views = J.i(g, "viewsCount", 0);
                 good.pictures = J.strings(J.a(g, "pictures"));
+                good.videos = J.strings(J.a(g, "videos"));
                 good.sizes = J.objects(J.a(g, "sizes"));
                 look.goods.add(good);
                 goods.put(good.uid, good);
@@ -396,6 +397,13 @@ final class Store {
         return a;
     }
 
+    /** A good's videos first (the goods page plays the first one), then its pictures. */
+    JsonArray goodUrls(Good g) {
+        JsonArray a = dataUrls(java.util.Collections.<String>emptyList(), g.videos);
+        a.addAll(dataUrls(g.pictures, null));
+        return a;
+    }
+
     JsonArray contentUrls(List<String> pictures, List<String> videos) {
         JsonArray a = new JsonArray();
         for (String p : pictures) a.add(J.obj("url", p, "preview", p, "type", "Image"));
@@ -415,7 +423,7 @@ final class Store {
         buttons.add(J.obj("text", "Open in shop", "uid", "link:" + g.uid, "link", g.link, "type", "Link"));
         String descr = g.brand + ", " + g.title + ". " + g.description;
         return J.obj("uid", g.uid, "liked", g.likedBy.contains(owner), "description", g.description,
-                "descriptionVoice", descr, "dataUrls", dataUrls(g.pictures, null),
+                "descriptionVoice", descr, "dataUrls", goodUrls(g),
                 "icons", J.arr(J.obj("uid", "LIKE"), J.obj("uid", "VIEW")), "buttons", buttons,
                 "viewsCount", g.views, "likesCount", g.likes, "needReplacement", g.replacementBy.contains(owner),
                 "replacementsCount", g.replacements, "cost", g.cost, "saleCost", g.saleCost, "brand", g.brand,

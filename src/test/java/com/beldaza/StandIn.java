@@ -3,9 +3,13 @@ package com.beldaza;
 import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import standin.StandInServer;
 
@@ -23,13 +27,13 @@ public final class StandIn {
     }
 
     /**
-     * Runs the main looper until condition holds, or fails after ten seconds.
+     * Runs the main looper, its clock moving on, until condition holds, or fails after ten seconds.
      */
     public static void await(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10_000;
         try {
             while (true) {
-                ShadowLooper.idleMainLooper();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 if (condition.call()) return;
                 if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
                 Thread.sleep(20);

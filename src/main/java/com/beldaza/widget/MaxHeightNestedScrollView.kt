@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 
 /**
- * A NestedScrollView that grows with its content up to a maximum height in dp, then scrolls.
+ * A NestedScrollView that grows with its content up to a maximum height in pixels, then scrolls.
  */
 class MaxHeightNestedScrollView @JvmOverloads constructor(
     context: Context,
@@ -16,8 +16,8 @@ class MaxHeightNestedScrollView @JvmOverloads constructor(
 
     private var maxHeightPx = 0
 
-    fun setMaxHeightDensity(maxHeightDp: Int) {
-        maxHeightPx = (maxHeightDp * resources.displayMetrics.density).toInt()
+    fun setMaxHeightDensity(maxHeight: Int) {
+        maxHeightPx = maxHeight
         requestLayout()
     }
 

@@ -126,8 +126,7 @@ public class HintsDlgFragment extends DialogFragment implements View.OnClickList
     @Override
     public void onClick(View v) {
         // The close button asks for the notification permission only while the flag is false, then
-        // dismisses in every case. Clicks on the root hintsDlgFrag match no case and leave the
-        // dialog open.
+        // dismisses in every case. A click on the root hintsDlgFrag dismisses too.
         switch (v.getId()) {
             case R.id.closeTv_HintsDlgFrag:
                 if (!pushPermissionsFlag) {
@@ -140,7 +139,7 @@ public class HintsDlgFragment extends DialogFragment implements View.OnClickList
                     }
                 }
                 // falls through to dismiss
-            case R.id.menuFashionFrag:
+            case R.id.hintsDlgFrag:
                 dismiss();
         }
     }

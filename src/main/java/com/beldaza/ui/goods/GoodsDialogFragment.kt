@@ -236,7 +236,7 @@ class GoodsDialogFragment : DialogFragment() {
                 if (existingFragment == null || !existingFragment.isAdded) {
                     val fashionMenuFragment = FashionMenuFragment.newInstance("Goods")
                     fashionMenuFragment.show(
-                        (activity as MainActivity).supportFragmentManager,
+                        requireActivity().supportFragmentManager,
                         "FashionMenuFragment"
                     )
                 } else {

@@ -20,8 +20,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * One level of the bot's menu. A node with a selection flag is a filter value and toggles; any
- * other node opens (submenu, link or command) through the listener.
+ * One level of the bot's menu. A node that opens nothing (no submenu, values, command or link) is
+ * a filter value and toggles; any other node opens through the listener.
  */
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
     private final OnMenuImageNodeClickedListener listener;
@@ -58,8 +58,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
         DataMenuNode node = nodes.get(position);
         ItemBotMenuBinding b = holder.binding;
         b.tvVPossibleActionText.setText(node.getText());
-        boolean isValue = node.isSelected() != null;
         boolean opens = (node.getNodes() != null && !node.getNodes().isEmpty()) || node.getValues() != null;
+        boolean isValue = !opens && TextUtils.isEmpty(node.getCommand()) && TextUtils.isEmpty(node.getLink());
         b.switchNode.setVisibility(isValue ? View.VISIBLE : View.GONE);
         b.switchNode.setChecked(Boolean.TRUE.equals(node.isSelected()));
         b.ivNextGrey.setVisibility(opens ? View.VISIBLE : View.GONE);

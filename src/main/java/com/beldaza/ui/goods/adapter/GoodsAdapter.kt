@@ -135,6 +135,7 @@ class GoodsAdapter : RecyclerView.Adapter<GoodsAdapter.SliderItemViewHolder>() {
 
 
         private val resaleIv by lazy { view.findViewById<ImageView>(R.id.resaleIv_GoodsItem) }
+        private val menuTv by lazy { view.findViewById<TextView>(R.id.menuTv_GoodsItem) }
 
         internal val progressBar by lazy { view.findViewById<ProgressBar>(R.id.progressBar_GoodsItem) }
 
@@ -401,6 +402,8 @@ class GoodsAdapter : RecyclerView.Adapter<GoodsAdapter.SliderItemViewHolder>() {
                 }
             }
 
+
+            menuTv.setOnClickListener { menuGoodsDlgClickListener.onClick(it) }
 
             // Add to cart
             // если товар в карзине

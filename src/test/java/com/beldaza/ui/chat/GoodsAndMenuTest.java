@@ -1,0 +1,144 @@
+package com.beldaza.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.beldaza.App;
+import com.beldaza.AppTestRunner;
+import com.beldaza.Graph;
+import com.beldaza.R;
+import com.beldaza.StandIn;
+import com.beldaza.data.source.database.dto.recognise.TextRecogniseResponse;
+import com.beldaza.data.source.network.pojo.messages.ChatMessageBotData;
+import com.beldaza.data.source.network.pojo.messages.ChatMessageUserData;
+import com.beldaza.ui.dialog.DescriptionDlgFragment;
+import com.beldaza.ui.goods.GoodsDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The chat's menu and the goods of a look, from the chat, with the stand-in answering.
+ */
+@RunWith(AppTestRunner.class)
+public class GoodsAndMenuTest {
+
+    private static DialogFragment shown(ChatScreen chat, String tag) {
+        StandIn.await(() -> chat.activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) chat.activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /**
+     * Pulls the chat's joystick to the right, which opens the menu.
+     */
+    private static RecyclerView openMenu(ChatScreen chat) {
+        View joystick = chat.activity.binding.dfaBtnMainAct;
+        long t = SystemClock.uptimeMillis();
+        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 10, 0));
+        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 10, 0));
+        return shown(chat, "BottomActionsFragment").requireView().findViewById(R.id.rvMenu);
+    }
+
+    private static void tap(RecyclerView list, String text) {
+        StandIn.await(() -> true);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text.contentEquals(((TextView) row.findViewById(R.id.tv_v_possible_action_text)).getText())) {
+                row.performClick();
+                StandIn.await(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + text);
+    }
+
+    @Test
+    public void theMenuWalksItsNodesAndSendsCommandsFiltersAndLinks() {
+        ChatScreen chat = ChatScreen.open();
+        RecyclerView menu = openMenu(chat);
+        tap(menu, "Looks");
+        View sheet = shown(chat, "BottomActionsFragment").requireView();
+        assertEquals("Looks", ((TextView) sheet.findViewById(R.id.tv_menu)).getText().toString());
+        sheet.findViewById(R.id.tv_back_btn).performClick();
+        tap(menu, "Looks");
+        tap(menu, "Show me a look");
+        chat.awaitAnswer();
+        assertEquals("looks", chat.last(ChatMessageUserData.class).getCommand());
+        assertNotNull(chat.last(ChatMessageBotData.class));
+
+        menu = openMenu(chat);
+        tap(menu, "Looks");
+        tap(menu, "Style");
+        tap(menu, "Evening");
+        shown(chat, "BottomActionsFragment").requireView().findViewById(R.id.tv_ready).performClick();
+        chat.awaitAnswer();
+        assertEquals("lk-evening", chat.last(ChatMessageBotData.class).getData().getUid());
+
+        tap(openMenu(chat), "About Beldaza");
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://example.com/beldaza/about", link.getDataString());
+    }
+
+    private static View page(GoodsDialogFragment goods, int position) {
+        ViewPager2 pager = goods.requireView().findViewById(R.id.goodsDlgViewPager);
+        pager.setCurrentItem(position, false);
+        StandIn.await(() -> ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(position) != null);
+        return ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void theGoodsOfALookAreLikedReplacedPutInTheCartAndShown() {
+        ChatScreen chat = ChatScreen.open();
+        chat.send("looks");
+        View card = chat.activity.binding.chatRvMainAct.getLayoutManager()
+                .findViewByPosition(chat.messages().indexOf(chat.last(ChatMessageBotData.class)));
+        card.findViewById(R.id.goodsBtn_BotDataItem).performClick();
+        GoodsDialogFragment goods = (GoodsDialogFragment) shown(chat, GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG);
+
+        View jacket = page(goods, 0);
+        Graph graph = new Graph();
+        jacket.findViewById(R.id.likeIv_GoodsItem).performClick();
+        shown(chat, "HintsDlgFragment").dismiss();
+        StandIn.await(() -> Boolean.TRUE.equals(graph.savedChat.checkLikesGoodsDialog("g-linen-jacket")));
+        TextRecogniseResponse.TapeEntry liked = graph.profileInteractor
+                .fetchUserProfileGoodsLiked(App.getUtils().getToken(), 1).blockingGet().getTapeEntryList().get(0);
+        assertEquals("g-linen-jacket", liked.getTapeEntryData().getGoods().get(0).getUid());
+
+        // A good to replace is no longer liked.
+        jacket.findViewById(R.id.dislikeIv_GoodsItem).performClick();
+        shown(chat, "HintsDlgFragment");
+        StandIn.await(() -> Boolean.TRUE.equals(graph.savedChat.checkReplacementsGoodsDialog("g-linen-jacket"))
+                && Boolean.FALSE.equals(graph.savedChat.checkLikesGoodsDialog("g-linen-jacket")));
+
+        jacket.findViewById(R.id.toShopIv_GoodsItem).performClick();
+        StandIn.await(() -> "1".contentEquals(chat.activity.binding.goodsInCartQtyTvMainAct.getText()));
+
+        jacket.findViewById(R.id.descriptionIv_GoodsItem).performClick();
+        assertTrue(shown(chat, "DescriptionDlgFragment") instanceof DescriptionDlgFragment);
+        StandIn.await(() -> jacket.findViewById(R.id.showBigImageIv_GoodsItem).hasOnClickListeners());
+        jacket.findViewById(R.id.showBigImageIv_GoodsItem).performClick();
+        shown(chat, "ZOOM_IMAGE_DIALOG_FRAGMENT");
+        jacket.findViewById(R.id.menuTv_GoodsItem).performClick();
+        shown(chat, "FashionMenuFragment");
+
+        View trousers = page(goods, 1);
+        assertEquals("Wide linen trousers", ((TextView) trousers.findViewById(R.id.goodsNameTv_GoodsItem)).getText().toString());
+        trousers.findViewById(R.id.playVideoFb_GoodsItem).performClick();
+        shown(chat, "VIDEO_DIALOG_FRAGMENT_TAG");
+    }
+}
