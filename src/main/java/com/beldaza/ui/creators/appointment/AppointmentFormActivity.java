@@ -199,9 +199,9 @@ public class AppointmentFormActivity extends BaseActivity {
 
         // countryUid receives the country name shown in the spinner.
         countryUid = countrySpn.getSelectedItem().toString();
-        // Only the date goes through getScheduleUid; the time is stored as its displayed name.
-        selectedDate = getScheduleUid(selectDateSpn.getSelectedItem().toString());
-        selectedTime = selectTimeSpn.getSelectedItem().toString();
+        // The time is stored as its schedule uid, looked up by the displayed name.
+        selectedDate = selectDateSpn.getSelectedItem().toString();
+        selectedTime = getScheduleUid(selectTimeSpn.getSelectedItem().toString());
 
         // store appointment data
         ArrayList<String> list = new ArrayList<>();

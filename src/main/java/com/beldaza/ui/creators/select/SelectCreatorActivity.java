@@ -406,6 +406,7 @@ public class SelectCreatorActivity
                 if (count == 0) creatorItem.setTapeImage1(tapeImageUrl);
                 if (count == 1) creatorItem.setTapeImage2(tapeImageUrl);
                 if (count == 2) creatorItem.setTapeImage3(tapeImageUrl);
+                creatorItem.tapeFashionUids[count] = fashionUid;
 
                 count++;
 
@@ -439,8 +440,8 @@ public class SelectCreatorActivity
 
     private void showCreatorTape(CreatorItem creatorItem, String fashionUid) {
 
-        // The guard checks the item's stored fashionUid, while the extra sent is the slot index
-        // ("0" to "2") passed by the thumbnail listener.
+        // The guard checks the item's stored fashionUid, while the extra sent is the uid of the
+        // look behind the tapped thumbnail.
         if (creatorItem == null || TextUtils.isEmpty(creatorItem.fashionUid)) return;
 
         Intent intent = new Intent(this, CreatorTapeActivity.class);
@@ -523,9 +524,9 @@ public class SelectCreatorActivity
                 holder.tapeImage3Iv.setImageDrawable(getDrawable(R.drawable.ic_no_photo));
             }
 
-            holder.tapeImage1Iv.setOnClickListener(v -> showCreatorTape(creatorItem, "0"));
-            holder.tapeImage2Iv.setOnClickListener(v -> showCreatorTape(creatorItem, "1"));
-            holder.tapeImage3Iv.setOnClickListener(v -> showCreatorTape(creatorItem, "2"));
+            holder.tapeImage1Iv.setOnClickListener(v -> showCreatorTape(creatorItem, creatorItem.tapeFashionUids[0]));
+            holder.tapeImage2Iv.setOnClickListener(v -> showCreatorTape(creatorItem, creatorItem.tapeFashionUids[1]));
+            holder.tapeImage3Iv.setOnClickListener(v -> showCreatorTape(creatorItem, creatorItem.tapeFashionUids[2]));
 
         }
 
@@ -578,6 +579,8 @@ public class SelectCreatorActivity
         private String tapeImage3;
         private String sortStr;
         private String fashionUid;
+        // The uids of the looks behind tapeImage1 to tapeImage3.
+        final String[] tapeFashionUids = new String[3];
 
         CreatorItem(String uid, String name, String avatar, String tapeImage1, String tapeImage2, String tapeImage3, String sortStr, String fashionUid) {
             this.uid = uid;
