@@ -9,6 +9,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -510,13 +511,18 @@ final class Api {
         return out;
     }
 
-    /** v1.3: searchType "subscribed" (or "1") keeps subscribed creators only. */
+    /**
+     * v1.3: searchType "subscribed" (or "1") keeps subscribed creators only; "Popular" puts the
+     * most followed first, "New" the newest (last in the seed) first.
+     */
     private JsonElement creatorSearch(JsonObject in, JsonElement raw) {
         Session s = session(in);
         if (s == null) return invalid();
         String owner = Store.owner(s);
         String type = J.str(in, "searchType");
         List<Creator> all = matchingCreators(J.s(in, "text"), "subscribed".equalsIgnoreCase(type) || "1".equals(type), owner);
+        if ("Popular".equalsIgnoreCase(type)) all.sort((a, b) -> Integer.compare(b.followers(), a.followers()));
+        if ("New".equalsIgnoreCase(type)) Collections.reverse(all);
         int pageSize = J.i(in, "pageSize", 10);
         JsonArray out = new JsonArray();
         for (Creator c : J.page(all, J.i(in, "page", 1), pageSize)) {
@@ -527,7 +533,7 @@ final class Api {
         return J.obj("isValid", true, "creatorProfiles", out, "total", all.size(), "pageSize", pageSize);
     }
 
-    /** v1.4: filter 1 = subscribed only; sort 1 = by name, 2 = by followers (most first). */
+    /** v1.4: filter 1 = subscribed only; sort 1 = by name, 2 = by followers (most first), 3 = newest first. */
     private JsonElement creatorsFriends(JsonObject in, JsonElement raw) {
         Session s = session(in);
         if (s == null) return invalid();
@@ -536,6 +542,7 @@ final class Api {
         int sort = J.i(in, "sort", 0);
         if (sort == 1) all.sort(Comparator.comparing(c -> c.name.toLowerCase(Locale.ROOT)));
         if (sort == 2) all.sort((a, b) -> Integer.compare(b.followers(), a.followers()));
+        if (sort == 3) Collections.reverse(all);
         int pageSize = J.i(in, "pageSize", 33);
         JsonArray out = new JsonArray();
         for (Creator c : J.page(all, J.i(in, "page", 1), pageSize)) {
@@ -784,19 +791,24 @@ final class Api {
                 "isValid", true, "orderUid", o.uid);
     }
 
+    /** The reservation screen reads only isValid, so a refused reservation is not valid. */
+    private static JsonObject reservationFail(int code, String message) {
+        return J.obj("success", false, "code", code, "message", message, "isValid", false);
+    }
+
     private JsonElement reservation(JsonObject in, JsonElement raw) {
         Session s = session(in);
         if (s == null) return invalid();
-        if (J.str(in, "name").isEmpty()) return orderFail(900, "Enter your name");
-        if (!validPhone(J.str(in, "phone"))) return orderFail(901, "The phone number is not valid");
-        if (J.i(in, "guestsQty", 0) < 1) return orderFail(905, "How many guests?");
+        if (J.str(in, "name").isEmpty()) return reservationFail(900, "Enter your name");
+        if (!validPhone(J.str(in, "phone"))) return reservationFail(901, "The phone number is not valid");
+        if (J.i(in, "guestsQty", 0) < 1) return reservationFail(905, "How many guests?");
         LocalDateTime start = parseDateTime(J.str(in, "startDateTime"));
-        if (start == null || start.isBefore(LocalDateTime.now())) return orderFail(908, "Choose a date and time in the future");
+        if (start == null || start.isBefore(LocalDateTime.now())) return reservationFail(908, "Choose a date and time in the future");
         LocalDateTime end = parseDateTime(J.str(in, "endDateTime"));
-        if (!J.str(in, "endDateTime").isEmpty() && (end == null || end.isBefore(start))) return orderFail(908, "The end is before the start");
+        if (!J.str(in, "endDateTime").isEmpty() && (end == null || end.isBefore(start))) return reservationFail(908, "The end is before the start");
         for (JsonObject r : st.reservations) {
             if (J.str(r, "uid").equals(J.str(in, "uid")) && J.str(r, "start").equals(start.toString())) {
-                return orderFail(908, "This time is already booked");
+                return reservationFail(908, "This time is already booked");
             }
         }
         String uid = st.nextId("res-");

@@ -5,5 +5,6 @@ import com.google.gson.annotations.SerializedName
 
 data class FetchCreatorProfileTapeResponse(
     @SerializedName("tapeEntryList") var tapeEntryList: List<TextRecogniseResponse.TapeEntry>? = null,
-    @SerializedName("isValid") var valid: Boolean? = null
+    @SerializedName("isValid") var valid: Boolean? = null,
+    @SerializedName("total") var total: Int? = null
 )

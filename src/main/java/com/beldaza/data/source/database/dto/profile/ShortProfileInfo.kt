@@ -9,4 +9,7 @@ data class ShortProfileInfo(
     @SerializedName("backgroundImageUrl") val backgroundImageUrl: String?,
     @SerializedName("followersCount") val followersCount: Int,
     @SerializedName("shortInfo") val shortInfo: ShortInfo?
-)
+) {
+    /** Sent with the creators' friends: whether the user follows this profile. */
+    @SerializedName("subscribed") var subscribed: Boolean? = null
+}
