@@ -1239,6 +1239,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private FlightReservActivity injectFlightReservActivity(FlightReservActivity instance) {
       FlightReservActivity_MembersInjector.injectProfileViewModelFactory(instance, provideProfileViewModelFactoryProvider.get());
+      FlightReservActivity_MembersInjector.injectVoiceBotViewModelFactory(instance, provideVoicebotViewModelFactoryProvider.get());
       return instance;
     }
   }

@@ -28,4 +28,9 @@ public final class FlightReservActivity_MembersInjector implements MembersInject
       ViewModelProvider.AndroidViewModelFactory profileViewModelFactory) {
     instance.profileViewModelFactory = profileViewModelFactory;
   }
+
+  public static void injectVoiceBotViewModelFactory(FlightReservActivity instance,
+      ViewModelProvider.AndroidViewModelFactory voiceBotViewModelFactory) {
+    instance.voiceBotViewModelFactory = voiceBotViewModelFactory;
+  }
 }
