@@ -67,6 +67,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         void onCommentsClicked(String fashionUid);
 
+        void onReservationClicked(String fashionUid, String name, String type);
+
         void onTapeMoreClicked();
 
         void onTapeEndClicked();

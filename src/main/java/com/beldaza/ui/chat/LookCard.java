@@ -1,6 +1,7 @@
 package com.beldaza.ui.chat;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -98,6 +99,14 @@ class LookCard {
 
         ViewGroup buttonsLl = view.findViewById(R.id.buttonsLl_BotDataItem);
         buttonsLl.removeAllViews();
+        // A look of another kind than "Ordinary" is a place to book, as the goods page shows it.
+        if (!TextUtils.isEmpty(creativeViewType) && !"Ordinary".equals(creativeViewType)) {
+            MaterialButton reserve = new MaterialButton(context);
+            reserve.setText(R.string.cre_restaurant_title);
+            reserve.setOnClickListener(v -> listener.onReservationClicked(uid,
+                    creator == null ? "" : creator.getName(), creativeViewType));
+            buttonsLl.addView(reserve);
+        }
         if (buttons != null) {
             for (TextRecogniseResponse.Button button : buttons) {
                 if (button == null || button.getText() == null) continue;

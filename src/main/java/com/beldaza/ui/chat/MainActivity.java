@@ -45,6 +45,7 @@ import com.beldaza.ui.base.BaseActivity;
 import com.beldaza.ui.bottomActions.BottomActionsCallback;
 import com.beldaza.ui.bottomActions.BottomActionsFragment;
 import com.beldaza.ui.chat.vm.VoiceBotViewModel;
+import com.beldaza.ui.comments.CommentsActivity;
 import com.beldaza.ui.creators.select.SelectCreatorActivity;
 import com.beldaza.ui.goods.GoodsDialogFragment;
 import com.beldaza.ui.goods.buy.CartActivity;
@@ -54,6 +55,7 @@ import com.beldaza.ui.goods.listeners.LikeGoodsDialogClickListener;
 import com.beldaza.ui.goods.listeners.ReplacementGoodsDialogClickListener;
 import com.beldaza.ui.purchases.BillingClient;
 import com.beldaza.ui.reservation.FlightSearchDlgFragment;
+import com.beldaza.ui.reservation.RestaurantReservActivity;
 import com.beldaza.ui.userProfile.UserProfileActivity;
 import com.beldaza.ui.video.PlayVideoFullscreenListener;
 import com.beldaza.ui.video.VideoDialogFragment;
@@ -456,6 +458,13 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
 
     @Override
     public void onCommentsClicked(String fashionUid) {
+        startActivity(new Intent(this, CommentsActivity.class).putExtra(CommentsActivity.FASHION_UID, fashionUid));
+    }
+
+    @Override
+    public void onReservationClicked(String fashionUid, String name, String type) {
+        startActivity(new Intent(this, RestaurantReservActivity.class)
+                .putExtra("fashionUid", fashionUid).putExtra("name", name).putExtra("type", type));
     }
 
     @Override

@@ -28,11 +28,13 @@ import com.beldaza.data.source.network.pojo.messages.ChatMessageBotData;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotDataTape;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotText;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageUserText;
+import com.beldaza.ui.comments.CommentsActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
@@ -174,5 +176,17 @@ public class MainActivityTest {
                 .getFashionByUidServer(new GetFashionRequest(look, App.getUtils().getToken())).blockingGet().getData();
         assertTrue(onServer.getLiked());
         assertEquals(views + 1, (long) onServer.getViewsCount());
+    }
+
+    @Test
+    public void aLookOpensItsComments() {
+        ChatScreen chat = ChatScreen.open();
+        chat.send("looks");
+        ChatMessageBotData card = chat.last(ChatMessageBotData.class);
+        chat.activity.binding.chatRvMainAct.getLayoutManager().findViewByPosition(chat.messages().indexOf(card))
+                .findViewById(R.id.commentsTv_BotDataItem).performClick();
+        Intent comments = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommentsActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(card.getData().getUid(), comments.getStringExtra(CommentsActivity.FASHION_UID));
     }
 }
