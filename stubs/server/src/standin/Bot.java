@@ -521,8 +521,7 @@ final class Bot {
             return items(textItem("Payment cancelled. Nothing was charged.", null, false, null));
         }
         if ("Fail".equalsIgnoreCase(status) || "Failed".equalsIgnoreCase(status)) {
-            return items(textItem("The payment failed. Nothing was charged; you can try again.", null, false, null),
-                    J.obj("type", "Payment", "itemUid", J.str(st.seed, "paymentItemUid")));
+            return items(textItem("The payment failed. Nothing was charged; you can try again.", Arrays.asList("Pay"), false, null));
         }
         return items(textItem("Payment status \"" + status + "\" received.", null, false, null));
     }

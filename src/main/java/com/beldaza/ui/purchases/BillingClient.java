@@ -98,6 +98,8 @@ public class BillingClient {  //далее: BC
                 Log.i("MyLogs", "BC: onBillingSetupFinished(): code = " + code + " : message = " + billingResult.getDebugMessage());
                 if (code != 0) {   //если ответ не ОК - не идем дальше
                     Log.i("MyLogs", "BC: onBillingSetupFinished(): code != 0 -> " + code);
+                    // No store to buy from: the purchase ends unpaid, as an error 2.
+                    ((MainActivity) BillingClient.this.context).sendPurchaseResultRequest("", 2, null);
                     return;
                 }
 
