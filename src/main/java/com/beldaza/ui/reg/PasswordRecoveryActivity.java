@@ -602,7 +602,7 @@ public class PasswordRecoveryActivity extends BaseActivity {
             confirmationCodeLl.setVisibility(View.VISIBLE);
             passwordCl.setVisibility(View.GONE);
             rePasswordCl.setVisibility(View.GONE);
-            nextTv.setText(getString(R.string.save));
+            nextTv.setText(getString(R.string.next));
             step = CODE;
         }
     }

@@ -200,7 +200,7 @@ public class EditUserProfileActivity extends BaseActivity
         List<String> profileSettings = utils.getStringsList("user_profile", ":");
         // The list is read by position. The order must stay the same as in updateUserData, which
         // writes the same five entries.
-        if (profileSettings.size() > 0) {
+        if (profileSettings.size() > 4) {
             nickname = profileSettings.get(0);
             email = profileSettings.get(1);
             countryUid = profileSettings.get(2);
