@@ -242,7 +242,7 @@ final class Api {
     private JsonElement regStart(JsonObject in, JsonElement raw) {
         String email = J.str(in, "email");
         if (!validEmail(email)) return fail("Enter a valid email", "902");
-        if (st.userByEmail(email) != null) return fail("This email is already registered", "800");
+        if (st.userByEmail(email) != null) return J.obj("success", false, "validationCode", "800", "isValid", true);
         Pending p = new Pending();
         p.token = st.newToken();
         p.email = email;
@@ -286,7 +286,6 @@ final class Api {
         String problem = passwordProblem(password, J.str(in, "rePassword"));
         if (problem != null) return fail(problem, password.equals(J.str(in, "rePassword")) ? "803" : "802");
         String country = J.str(in, "countryUid");
-        if (!country.isEmpty() && st.seedItem("countries", country) == null) return fail("Choose a country from the list", "903");
         User u = new User();
         u.uid = st.nextId("u-");
         u.email = p.email;
@@ -407,7 +406,6 @@ final class Api {
             if (problem != null) return fail(problem, "803");
         }
         String country = J.str(in, "countryUid");
-        if (!country.isEmpty() && st.seedItem("countries", country) == null) return fail("Choose a country from the list", "903");
         if (!name.isEmpty()) u.name = name;
         if (!email.isEmpty()) u.email = email;
         if (!newPassword.isEmpty()) u.password = newPassword;
