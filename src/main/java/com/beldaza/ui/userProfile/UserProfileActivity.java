@@ -1,26 +1,101 @@
 package com.beldaza.ui.userProfile;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
 import butterknife.ButterKnife;
+
+import com.beldaza.App;
 import com.beldaza.R;
+import com.beldaza.common.Utils;
+import com.beldaza.data.source.database.dto.profile.FetchCreatorProfileTapeResponse;
+import com.beldaza.data.source.database.dto.profile.FetchUserProfileResponse;
+import com.beldaza.data.source.database.dto.profile.ProfileUploadRequest;
+import com.beldaza.data.source.database.dto.recognise.TextRecogniseResponse;
+import com.beldaza.databinding.DialogUploadImageBinding;
+import com.beldaza.databinding.ItemUserProfileInformationBinding;
+import com.beldaza.databinding.ItemUserProfileTapeBinding;
 import com.beldaza.ui.base.BaseActivity;
+import com.beldaza.ui.chat.MainActivity;
+import com.beldaza.ui.chat.vm.VoiceBotViewModel;
+import com.beldaza.ui.creators.vm.IProfileViewModel;
+import com.beldaza.ui.creators.vm.ProfileViewModel;
+import com.beldaza.ui.goods.GoodsDialogFragment;
+import com.beldaza.ui.goods.listeners.CartAddGoodsDialogClickListener;
+import com.beldaza.ui.goods.listeners.GoodsItemChangedListener;
+import com.beldaza.ui.goods.listeners.LikeGoodsDialogClickListener;
+import com.beldaza.ui.goods.listeners.ReplacementGoodsDialogClickListener;
+import com.beldaza.ui.reg.LoginActivity;
+import com.beldaza.ui.reg.PrivacyPolicyActivity;
+import com.beldaza.ui.reg.SupportActivity;
+import com.beldaza.ui.reg.UserAgreementActivity;
+import com.beldaza.ui.video.PlayVideoFullscreenListener;
+import com.beldaza.ui.video.VideoDialogFragment;
+import com.beldaza.utils.utils_kt.SnackBarUtilsKt;
+import com.squareup.picasso.Picasso;
+
 import dagger.android.AndroidInjection;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * The user's profile: header, tabs and lists.
+ * The user's profile: header, tabs and lists. The first tab holds the avatar and the ways out
+ * (log in, edit the profile, invite, the static texts), the second and third the liked looks and
+ * goods, whose goods open in the goods dialog; the fourth opens the cashback screen. Started with
+ * "mainActFlag" (after registration), back returns straight to the chat.
  */
-public class UserProfileActivity extends BaseActivity {
+public class UserProfileActivity extends BaseActivity implements LikeGoodsDialogClickListener,
+        ReplacementGoodsDialogClickListener, CartAddGoodsDialogClickListener, GoodsItemChangedListener,
+        PlayVideoFullscreenListener {
+
+    private static final int TAB_PROFILE = 1;
+    private static final int TAB_LOOKS = 2;
+    private static final int TAB_GOODS = 3;
+
+    /** Page size the view model asks the liked lists in. */
+    private static final int PAGE_SIZE = 10;
+
+    private static final int TAKE_PHOTO = 1;
+    private static final int CHOOSE_PHOTO = 2;
+
+    /** The type of ProfileUploadRequest that replaces the photo (2 is the background). */
+    private static final int UPLOAD_PHOTO = 1;
 
     @Inject
     @Named(value = "vmfp")
@@ -52,27 +127,471 @@ public class UserProfileActivity extends BaseActivity {
     TextView nothingFoundTv;
     View view;
 
+    IProfileViewModel profileViewModel;
+    VoiceBotViewModel voiceBotViewModel;
+    Utils utils;
+    String token;
+    boolean mainActFlag;
+
+    /** The last profile the server sent; null until the first one arrives. */
+    FetchUserProfileResponse userProfile;
+    int tab;
+    int page;
+    /** The looks or goods of the liked list the tab shows, two to a row. */
+    final List<TextRecogniseResponse.TapeEntryData> entries = new ArrayList<>();
+    ProfileAdapter adapter;
+    /** Where the camera writes the photo it takes. */
+    String photoPath;
+    MediaPlayer mediaPlayer;
+
+    public UserProfileActivity() {
+        App.setLocale("UserProfile", this);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_profile_new);
         unbinder = ButterKnife.bind(this);
+
+        utils = App.getUtils();
+        token = utils.getToken();
+        mainActFlag = getIntent().getBooleanExtra("mainActFlag", false);
+
+        adapter = new ProfileAdapter();
+        tapeRv.setLayoutManager(new LinearLayoutManager(this));
+        tapeRv.setAdapter(adapter);
+
+        profileViewModel = new ViewModelProvider(this, profileViewModelFactory).get(ProfileViewModel.class);
+        profileViewModel.init(token);
+        profileViewModel.getUiEventsLiveData().observe(this, this::onUiEventReceived);
+        profileViewModel.getUserProfileLiveData().observe(this, this::onUserProfileReceived);
+        profileViewModel.getUserProfileTapeLikedLiveData().observe(this, r -> onLikedReceived(TAB_LOOKS, r));
+        profileViewModel.getUserProfileGoodsLikedLiveData().observe(this, r -> onLikedReceived(TAB_GOODS, r));
+
+        voiceBotViewModel = new ViewModelProvider(this, voiceBotViewModelFactory).get(VoiceBotViewModel.class);
+        voiceBotViewModel.init(token);
+        voiceBotViewModel.getAudioLiveData().observe(this, this::playAudio);
+
+        selectTab(TAB_PROFILE);
     }
 
+    /**
+     * The profile is asked anew each time the screen shows, so that an edit or a new photo is seen
+     * on return.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        progressBar.setVisibility(View.VISIBLE);
+        profileViewModel.fetchUserProfile();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
+    }
+
+    private void onUserProfileReceived(FetchUserProfileResponse response) {
+        progressBar.setVisibility(View.GONE);
+        if (response == null) return;
+        userProfile = response;
+        boolean logged = Boolean.TRUE.equals(response.getLogged());
+        nameTv.setText(logged ? response.getName() : getString(R.string.acc_guest));
+        if (!TextUtils.isEmpty(response.getBackgroundImageUrl())) {
+            Picasso.get().load(response.getBackgroundImageUrl()).placeholder(R.drawable.ic_no_photo2).into(backgroundImageIv);
+        }
+        // EditUserProfileActivity fills its form from this list, in this order.
+        if (logged) {
+            utils.updateStringsList("user_profile", Arrays.asList(text(response.getName()), text(response.getEmail()),
+                    text(response.getCountryUid()), text(response.getCity()), text(response.getFullName())), ":");
+        }
+        if (tab == TAB_PROFILE) adapter.notifyDataSetChanged();
+    }
+
+    private static String text(String s) {
+        return s == null ? "" : s;
+    }
+
+    private void onUiEventReceived(String event) {
+        if (event == null) return;
+        switch (event) {
+            case "profile_upload_request_complete":
+                Log.i("MyLogs", "UserProfileActivity: onUiEventReceived() -> PHOTO UPLOADED!");
+                profileViewModel.fetchUserProfile();
+                break;
+            case "profile_request_error_network":
+                progressBar.setVisibility(View.GONE);
+                SnackBarUtilsKt.showSnackbar(view, getString(R.string.error_no_network), null, null, 0);
+                break;
+            case "profile_request_error_server":
+                progressBar.setVisibility(View.GONE);
+                SnackBarUtilsKt.showSnackbar(view, getString(R.string.error_server), null, null, 0);
+                break;
+            case "profile_request_error_unknown":
+                progressBar.setVisibility(View.GONE);
+                SnackBarUtilsKt.showSnackbar(view, getString(R.string.error_unknown), null, null, 0);
+                break;
+        }
+    }
+
+    // region tabs and lists
+
     void onBtn1ImageIvClick() {
+        selectTab(TAB_PROFILE);
     }
 
     void onBtn2ImageIvClick() {
+        selectTab(TAB_LOOKS);
     }
 
     void onBtn3ImageIvClick() {
+        selectTab(TAB_GOODS);
     }
 
     void onBtn4ImageIvClick() {
+        startActivity(new Intent(this, UserProfileCashbackActivity.class));
     }
 
-    void onBackTvClick() {
+    /**
+     * Rings the tab's button and shows its list: the information row at once, a liked list from
+     * its first page on.
+     */
+    private void selectTab(int newTab) {
+        tab = newTab;
+        btn1ActiveIv.setVisibility(tab == TAB_PROFILE ? View.VISIBLE : View.INVISIBLE);
+        btn2ActiveIv.setVisibility(tab == TAB_LOOKS ? View.VISIBLE : View.INVISIBLE);
+        btn3ActiveIv.setVisibility(tab == TAB_GOODS ? View.VISIBLE : View.INVISIBLE);
+        btn4ActiveIv.setVisibility(View.INVISIBLE);
+        entries.clear();
+        nothingFoundTv.setVisibility(View.GONE);
+        adapter.notifyDataSetChanged();
+        if (tab == TAB_PROFILE) return;
+        page = 1;
+        progressBar.setVisibility(View.VISIBLE);
+        fetchLikedPage();
+    }
+
+    private void fetchLikedPage() {
+        if (tab == TAB_LOOKS) profileViewModel.fetchUserProfileTapeLiked(page);
+        else profileViewModel.fetchUserProfileGoodsLiked(page);
+    }
+
+    /**
+     * Adds a page of the liked looks or goods; a full page asks for the next one. A page of a tab
+     * no longer shown is dropped.
+     */
+    private void onLikedReceived(int forTab, FetchCreatorProfileTapeResponse response) {
+        if (tab != forTab || response == null) return;
+        progressBar.setVisibility(View.GONE);
+        List<TextRecogniseResponse.TapeEntry> list = response.getTapeEntryList();
+        if (list != null) {
+            for (TextRecogniseResponse.TapeEntry entry : list) {
+                if (entry != null && entry.getTapeEntryData() != null) entries.add(entry.getTapeEntryData());
+            }
+        }
+        adapter.notifyDataSetChanged();
+        nothingFoundTv.setVisibility(entries.isEmpty() ? View.VISIBLE : View.GONE);
+        if (list != null && list.size() == PAGE_SIZE) {
+            page++;
+            fetchLikedPage();
+        }
+    }
+
+    private static void loadImage(ImageView imageView, String url, int placeholder) {
+        if (TextUtils.isEmpty(url)) {
+            imageView.setImageResource(placeholder);
+            return;
+        }
+        Picasso.get().load(url).placeholder(placeholder).error(placeholder).into(imageView);
+    }
+
+    private class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Holder> {
+        private static final int INFORMATION = 0;
+        private static final int TAPE = 1;
+
+        class Holder extends RecyclerView.ViewHolder {
+            final ViewBinding binding;
+
+            Holder(ViewBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            if (tab == TAB_PROFILE) return userProfile == null ? 0 : 1;
+            return (entries.size() + 1) / 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return tab == TAB_PROFILE ? INFORMATION : TAPE;
+        }
+
+        @NonNull
+        @Override
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            return new Holder(viewType == INFORMATION
+                    ? ItemUserProfileInformationBinding.inflate(inflater, parent, false)
+                    : ItemUserProfileTapeBinding.inflate(inflater, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            if (holder.binding instanceof ItemUserProfileInformationBinding) {
+                bindInformation((ItemUserProfileInformationBinding) holder.binding);
+            } else {
+                ItemUserProfileTapeBinding b = (ItemUserProfileTapeBinding) holder.binding;
+                bindEntry(b.item1LlUserProfileTapeItem, b.tape1ImageIvUserProfileTapeItem, 2 * position);
+                bindEntry(b.item2LlUserProfileTapeItem, b.tape2ImageIvUserProfileTapeItem, 2 * position + 1);
+            }
+        }
+    }
+
+    /**
+     * A guest gets the way to log in; a user gets the photo badge and the way to edit the profile.
+     */
+    private void bindInformation(ItemUserProfileInformationBinding b) {
+        boolean logged = Boolean.TRUE.equals(userProfile.getLogged());
+        loadImage(b.avatarIvUserProfileInformationItem, userProfile.getPhotoUrl(), R.drawable.ic_avatar);
+        b.uploadAvatarIvUserProfileInformationItem.setVisibility(logged ? View.VISIBLE : View.GONE);
+        b.uploadAvatarIvUserProfileInformationItem.setOnClickListener(v -> showUploadImageDialog());
+        b.profileLlUserProfileInformationItem.setVisibility(logged ? View.GONE : View.VISIBLE);
+        b.profileLlUserProfileInformationItem.setOnClickListener(v -> openLogin());
+        b.editProfileLlUserProfileInformationItem.setVisibility(logged ? View.VISIBLE : View.GONE);
+        b.editProfileLlUserProfileInformationItem.setOnClickListener(v ->
+                startActivity(new Intent(this, EditUserProfileActivity.class)));
+        b.inviteLlUserProfileInformationItem.setOnClickListener(v -> startActivity(Intent.createChooser(
+                new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, getString(R.string.acc_invite_text)), null)));
+        View root = b.getRoot();
+        root.findViewById(R.id.acc_supportLl_UserProfileInformationItem).setOnClickListener(v ->
+                startActivity(new Intent(this, SupportActivity.class)));
+        root.findViewById(R.id.acc_privacyPolicyLl_UserProfileInformationItem).setOnClickListener(v ->
+                startActivity(new Intent(this, PrivacyPolicyActivity.class)));
+        root.findViewById(R.id.acc_userAgreementLl_UserProfileInformationItem).setOnClickListener(v ->
+                startActivity(new Intent(this, UserAgreementActivity.class)));
+    }
+
+    /**
+     * The login screen opens this screen anew when the user has logged in, so this one goes.
+     */
+    private void openLogin() {
+        startActivity(new Intent(this, LoginActivity.class));
         finish();
+    }
+
+    private void bindEntry(View itemLl, ImageView imageIv, int index) {
+        if (index >= entries.size()) {
+            itemLl.setVisibility(View.INVISIBLE);
+            itemLl.setOnClickListener(null);
+            return;
+        }
+        TextRecogniseResponse.TapeEntryData entry = entries.get(index);
+        List<TextRecogniseResponse.ContentUrl> urls = entry.getContentUrls();
+        itemLl.setVisibility(View.VISIBLE);
+        loadImage(imageIv, urls == null || urls.isEmpty() ? null : urls.get(0).getUrl(), R.drawable.ic_no_photo);
+        itemLl.setOnClickListener(v -> showGoods(entry));
+    }
+
+    // endregion
+
+    // region the goods dialog
+
+    private void showGoods(TextRecogniseResponse.TapeEntryData entry) {
+        List<TextRecogniseResponse.Item> items = Boolean.TRUE.equals(entry.getHideGoods())
+                ? new ArrayList<>() : toItems(entry.getGoods());
+        if (items.isEmpty()) return;
+        GoodsDialogFragment dialog = GoodsDialogFragment.Companion.newInstance(items, "UserProfileNewActivity",
+                entry.getUid(), entry.getCreativeViewType() == null ? "" : entry.getCreativeViewType());
+        dialog.playVideoFullscreenListener = this;
+        dialog.likeGoodsDialogClickListener = this;
+        dialog.replacementGoodsDialogClickListener = this;
+        dialog.cartAddAddGoodsDialogClickListener = this;
+        dialog.goodsItemChangedListener = this;
+        dialog.show(getSupportFragmentManager(), GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG);
+    }
+
+    /**
+     * The goods of a tape entry in the form the goods dialog shows.
+     */
+    private static List<TextRecogniseResponse.Item> toItems(List<TextRecogniseResponse.Good> goods) {
+        List<TextRecogniseResponse.Item> items = new ArrayList<>();
+        if (goods == null) return items;
+        for (TextRecogniseResponse.Good good : goods) {
+            if (good == null) continue;
+            List<TextRecogniseResponse.DataUrl> urls = new ArrayList<>();
+            if (good.getContentUrls() != null) {
+                for (TextRecogniseResponse.ContentUrl url : good.getContentUrls()) {
+                    urls.add(new TextRecogniseResponse.DataUrl(url.getType(), url.getUrl(), new ArrayList<>(), url.getPreview()));
+                }
+            }
+            items.add(new TextRecogniseResponse.Item(good.getUid(), good.getLiked(), good.getDescription(), null,
+                    urls, new ArrayList<>(), new ArrayList<>(), good.getViewsCount(), good.getLikesCount(),
+                    good.getNeedReplacement(), good.getReplacementsCount(), good.getCost(), good.getSaleCost(),
+                    good.getBrand(), good.getTitle(), good.getLink(), good.getCurrency(), good.getHasSize(),
+                    good.getCanBuy(), 0L));
+        }
+        return items;
+    }
+
+    @Override
+    public void onLikeGoodsDialogClicked(@NonNull String fashionUid, @NonNull String uid, boolean like) {
+        voiceBotViewModel.likeGoods(fashionUid, uid, like);
+    }
+
+    @Override
+    public boolean checkLikeHintWasShown() {
+        return utils.checkFlag("like_hint_was_shown");
+    }
+
+    @Override
+    public void setLikesHintWasShown() {
+        utils.setHintFlag("like_hint_was_shown");
+    }
+
+    @Override
+    public void onReplacementGoodsDialogClicked(@NonNull String fashionUid, @NonNull String uid, boolean replacement) {
+        voiceBotViewModel.replaceGoods(fashionUid, uid, replacement);
+    }
+
+    @Override
+    public boolean checkReplacementHintWasShown() {
+        return utils.checkFlag("replacement_hint_was_shown");
+    }
+
+    @Override
+    public void setReplacementHintWasShown() {
+        utils.setHintFlag("replacement_hint_was_shown");
+    }
+
+    @Override
+    public void onCartAddGoodsDialogClicked(@NonNull String fashionUid, @NonNull String uid, boolean addToCart) {
+        voiceBotViewModel.cartAddRemove(uid, addToCart);
+    }
+
+    @Override
+    public void onGoodsViewed(@NonNull String fashionUid, @NonNull String goodsUid) {
+        voiceBotViewModel.sendOnGoodsViewed(fashionUid, goodsUid);
+    }
+
+    @Override
+    public void tryToPlayAudio(@NonNull String descriptionVoice) {
+        if (!TextUtils.isEmpty(descriptionVoice)) voiceBotViewModel.getAudio(descriptionVoice);
+    }
+
+    private void playAudio(File file) {
+        if (file == null) return;
+        try {
+            if (mediaPlayer != null) mediaPlayer.release();
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setDataSource(this, Uri.fromFile(file));
+            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            Log.i("MyLogs", "UserProfileActivity: playAudio(): " + e);
+        }
+    }
+
+    @Override
+    public void onPlayVideoFullScreenReceived(@NonNull String uri) {
+        VideoDialogFragment.Companion.newInstance(uri).show(getSupportFragmentManager(), "VIDEO_DIALOG_FRAGMENT_TAG");
+    }
+
+    // endregion
+
+    // region the avatar
+
+    private void showUploadImageDialog() {
+        DialogUploadImageBinding binding = DialogUploadImageBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(binding.getRoot()).create();
+        binding.takeNewPhotoTvUploadImageDlg.setOnClickListener(v -> {
+            dialog.dismiss();
+            takePhoto();
+        });
+        binding.chooseFromGalleryTvUploadImageDlg.setOnClickListener(v -> {
+            dialog.dismiss();
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), CHOOSE_PHOTO);
+        });
+        binding.cancelTvUploadImageDlg.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /**
+     * The app declares the camera permission, so the camera may be asked for a photo only once the
+     * permission is granted.
+     */
+    private void takePhoto() {
+        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, TAKE_PHOTO);
+            return;
+        }
+        photoPath = Utils.getUniqueFileName(this, ".jpg");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Utils.getFileUri(this, photoPath));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        startActivityForResult(intent, TAKE_PHOTO);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == TAKE_PHOTO && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            takePhoto();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) return;
+        if (requestCode == TAKE_PHOTO) {
+            uploadPhoto(photoPath);
+        } else if (requestCode == CHOOSE_PHOTO && data != null && data.getData() != null) {
+            uploadPhoto(Utils.copyFileFromUri(data.getData()));
+        }
+    }
+
+    /**
+     * Sends the picture's bytes as base64; the server answers with "profile_upload_request_complete",
+     * and the profile is then asked again for the new photo.
+     */
+    private void uploadPhoto(String path) {
+        if (TextUtils.isEmpty(path)) return;
+        try (InputStream in = new FileInputStream(path)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            progressBar.setVisibility(View.VISIBLE);
+            profileViewModel.profileUpload(new ProfileUploadRequest(token, UPLOAD_PHOTO,
+                    Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)));
+        } catch (IOException e) {
+            Log.i("MyLogs", "UserProfileActivity: uploadPhoto(): " + e);
+        }
+    }
+
+    // endregion
+
+    /**
+     * After registration (mainActFlag) the screens behind lead back through the sign-up steps, so
+     * back goes straight to the chat instead.
+     */
+    void onBackTvClick() {
+        if (mainActFlag) {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
+        }
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackTvClick();
     }
 }
