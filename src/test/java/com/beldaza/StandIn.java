@@ -27,6 +27,16 @@ public final class StandIn {
     }
 
     /**
+     * Taps a view. ButterKnife's debounce re-enables taps through a post that a test's end can
+     * drop, so its flag is set again first.
+     */
+    public static void tap(android.view.View view) {
+        await(() -> true);
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        view.performClick();
+    }
+
+    /**
      * Runs the main looper, its clock moving on, until condition holds, or fails after ten seconds.
      */
     public static void await(Callable<Boolean> condition) {

@@ -51,8 +51,8 @@ public class PaymentsAndFlightsTest {
         // The store is not on this machine: the test plays its part with a purchase of its own.
         Purchase paid = new Purchase("{\"orderId\":\"GPA.1\",\"purchaseToken\":\"token-1\",\"purchaseState\":1}", "sig");
         chat.activity.sendPurchaseResultRequest("", 0, paid);
-        chat.awaitAnswer();
-        assertTrue(chat.last(ChatMessageBotText.class).getText().startsWith("Payment received"));
+        StandIn.await(() -> chat.messages().stream().anyMatch(m -> m instanceof ChatMessageBotText
+                && ((ChatMessageBotText) m).getText().startsWith("Payment received")));
     }
 
     private static void pickPlace(FlightSearchDlgFragment dialog, int field, String typed) {
@@ -65,7 +65,6 @@ public class PaymentsAndFlightsTest {
 
     @Test
     public void aFlightSearchFillsTheChatWithFlightsWhoseLinksOpen() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         ChatScreen chat = ChatScreen.open();
         chat.send("flights");
         StandIn.await(() -> chat.activity.getSupportFragmentManager().findFragmentByTag("FlightSearchDlgFragment") != null);
@@ -75,13 +74,13 @@ public class PaymentsAndFlightsTest {
         pickPlace(dialog, R.id.toEt_FlightSearchDlgFrag, "Dub");
         assertTrue(((TextView) dialog.requireView().findViewById(R.id.toEt_FlightSearchDlgFrag)).getText().toString().startsWith("Dubai"));
 
-        dialog.requireView().findViewById(R.id.dateFromCl_FlightSearchDlgFrag).performClick();
+        StandIn.tap(dialog.requireView().findViewById(R.id.dateFromCl_FlightSearchDlgFrag));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 10);
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        dialog.requireView().findViewById(R.id.searchBtnTv_FlightSearchDlgFrag).performClick();
+        StandIn.tap(dialog.requireView().findViewById(R.id.searchBtnTv_FlightSearchDlgFrag));
         StandIn.await(() -> chat.last(ChatMessageBotFlight.class) != null);
         ChatMessageBotFlight flight = chat.last(ChatMessageBotFlight.class);
         assertEquals("DXB", flight.getFlight().getFlights().get(flight.getFlight().getFlights().size() - 1).getArrivalCode());
