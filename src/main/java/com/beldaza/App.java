@@ -80,7 +80,9 @@ public class App extends Application implements HasActivityInjector, HasServiceI
     }
 
     /**
-     * Shows the screen in the language the user chose ("app_language"), or the device's.
+     * Shows the screen in the language the user chose ("app_language"), or the device's. Screens
+     * call it from their constructors, before they have resources of their own, and then it sets
+     * the application's.
      */
     public static void setLocale(String screen, Activity activity) {
         String language = utils.getStringValue("app_language");
@@ -88,7 +90,7 @@ public class App extends Application implements HasActivityInjector, HasServiceI
         Log.i("MyLogs", screen + ": setLocale(): " + language);
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
-        Resources resources = activity.getResources();
+        Resources resources = activity.getBaseContext() == null ? getAppContext().getResources() : activity.getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
