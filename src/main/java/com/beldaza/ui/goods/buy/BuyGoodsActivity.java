@@ -11,7 +11,6 @@ import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -376,7 +375,7 @@ public class BuyGoodsActivity extends BaseActivity {
         DataItem dateItem = new DataItem(scheduleUid, getServerDateStr(deliveryDate), addressItem);
         DeliveryItem deliveryItem = new DeliveryItem(optionUid, dateItem);
 
-        CartOrderRequest request = new CartOrderRequest(token, name, phone, deliveryItem);
+        CartOrderRequest request = new CartOrderRequest(token, name, phoneWithCode, deliveryItem);
 
         // SEND CART ORDER REQUEST
         profileViewModel.sendCartOrder(request);
@@ -703,7 +702,7 @@ public class BuyGoodsActivity extends BaseActivity {
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_ok, null, false);
-        ((Button) dialogView.findViewById(R.id.saveTv_OkDlg)).setOnClickListener(view -> {
+        ((TextView) dialogView.findViewById(R.id.saveTv_OkDlg)).setOnClickListener(view -> {
             alertDialog.dismiss();
             finish();
         });
@@ -990,12 +989,12 @@ public class BuyGoodsActivity extends BaseActivity {
     }
 
     /**
-     * These lookups match only getCountry names, never getCountryEn. With English names in the
-     * spinner, getCountryPhoneCode and getCountryId return "" and getCountry returns null.
+     * These lookups match the name in either language, as the spinner shows getCountry names or
+     * getCountryEn names by the system language.
      */
     public CountryItem getCountry(String name) {
         for (CountryItem item : countriesListFull) {
-            if (item.getCountry().contentEquals(name)) {
+            if (item.getCountry().contentEquals(name) || item.getCountryEn().contentEquals(name)) {
                 return item;
             }
         }
@@ -1004,7 +1003,7 @@ public class BuyGoodsActivity extends BaseActivity {
 
     public String getCountryPhoneCode(String name) {
         for (CountryItem item : countriesListFull) {
-            if (item.getCountry().contentEquals(name)) {
+            if (item.getCountry().contentEquals(name) || item.getCountryEn().contentEquals(name)) {
                 return item.getPhoneCode();
             }
         }
@@ -1013,7 +1012,7 @@ public class BuyGoodsActivity extends BaseActivity {
 
     public String getCountryId(String name) {
         for (CountryItem item : countriesListFull) {
-            if (item.getCountry().contentEquals(name)) {
+            if (item.getCountry().contentEquals(name) || item.getCountryEn().contentEquals(name)) {
                 return item.getId();
             }
         }

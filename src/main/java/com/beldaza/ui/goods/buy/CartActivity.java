@@ -288,7 +288,7 @@ public class CartActivity extends BaseActivity implements RecyclerItemTouchHelpe
 
             adapter.notifyDataSetChanged();
         } else {
-            Toast.makeText(this, R.string.product_size_list_failed_to_get, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.cart_failed_to_get, Toast.LENGTH_LONG).show();
         }
 
     }
@@ -348,7 +348,7 @@ public class CartActivity extends BaseActivity implements RecyclerItemTouchHelpe
                 adapter.notifyDataSetChanged();
             }
         } else {
-            Toast.makeText(this, R.string.product_size_list_failed_to_get, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.cart_failed_to_get, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -524,7 +524,7 @@ public class CartActivity extends BaseActivity implements RecyclerItemTouchHelpe
 
             setTotalPrice(response);
         } else {
-            Toast.makeText(this, R.string.product_size_list_failed_to_get, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.cart_failed_to_get, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -593,7 +593,7 @@ public class CartActivity extends BaseActivity implements RecyclerItemTouchHelpe
     //============================================================================================
     // TOUCH FUNCTION
     //===============
-    @OnTouch(R.id.screenLl_CartAct)
+    @OnTouch(R.id.screenCl_CartAct)
     boolean onScreenLlTouch(View v, MotionEvent event) {
         // Returning true consumes every touch on this view, so touches do not reach the views
         // behind it.
