@@ -746,7 +746,8 @@ final class Api {
             if (!st.goods.get(uid).canBuy) return orderFail(910, st.goods.get(uid).title + " is no longer available");
         }
         if (J.str(in, "customerName").isEmpty()) return orderFail(900, "Enter your name");
-        if (!validPhone(J.str(in, "phone"))) return orderFail(901, "The phone number is not valid");
+        // the courier calls the number with its country code
+        if (!validPhone(J.str(in, "phone")) || !J.str(in, "phone").startsWith("+")) return orderFail(901, "The phone number is not valid");
         JsonObject delivery = J.o(in, "delivery");
         JsonObject option = st.seedItem("deliveryOptions", J.str(delivery, "optionUid"));
         if (option == null) return orderFail(907, "Choose the delivery");
@@ -754,6 +755,7 @@ final class Api {
         JsonObject address = J.o(data, "address");
         String where = J.str(option, "text");
         if (J.b(option, "needsAddress", false)) {
+            if (st.seedItem("countries", J.str(address, "country")) == null) return orderFail(903, "Choose a country from the list");
             if (J.str(address, "city").isEmpty()) return orderFail(904, "Enter the city");
             if (J.str(address, "street").isEmpty() || J.str(address, "house").isEmpty()) return orderFail(905, "Enter the street and house");
             where += ", " + J.str(address, "city") + ", " + J.str(address, "street") + " " + J.str(address, "house")
