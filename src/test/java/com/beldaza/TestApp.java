@@ -5,10 +5,15 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Robolectric runs the app with this class in place of App. It does the part of the host that
  * Robolectric leaves out: it starts the content providers the manifest declares, before the app.
+ * It also turns ButterKnife's taps back on: its debounce re-enables them through a post that the
+ * end of the previous test may have dropped.
  */
 public class TestApp extends App {
     @Override
@@ -22,6 +27,7 @@ public class TestApp extends App {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         super.onCreate();
     }
 }
