@@ -47,12 +47,18 @@ import com.beldaza.ui.bottomActions.BottomActionsFragment;
 import com.beldaza.ui.chat.vm.VoiceBotViewModel;
 import com.beldaza.ui.comments.CommentsActivity;
 import com.beldaza.ui.creators.select.SelectCreatorActivity;
+import com.beldaza.ui.figureSelection.FigureSelectionFragmentDialog;
+import com.beldaza.ui.figureSelection.FigureSelectionListener;
 import com.beldaza.ui.goods.GoodsDialogFragment;
 import com.beldaza.ui.goods.buy.CartActivity;
 import com.beldaza.ui.goods.listeners.CartAddGoodsDialogClickListener;
 import com.beldaza.ui.goods.listeners.GoodsItemChangedListener;
 import com.beldaza.ui.goods.listeners.LikeGoodsDialogClickListener;
 import com.beldaza.ui.goods.listeners.ReplacementGoodsDialogClickListener;
+import com.beldaza.ui.instructions.Instructions1EngFragment;
+import com.beldaza.ui.instructions.Instructions1RusFragment;
+import com.beldaza.ui.instructions.InstructionsFragment;
+import com.beldaza.ui.instructions.JoystickInstructionFragment;
 import com.beldaza.ui.purchases.BillingClient;
 import com.beldaza.ui.reservation.FlightSearchDlgFragment;
 import com.beldaza.ui.reservation.RestaurantReservActivity;
@@ -83,7 +89,8 @@ import dagger.android.AndroidInjection;
  */
 public class MainActivity extends BaseActivity implements ChatAdapter.Listener, BottomActionsCallback,
         LikeGoodsDialogClickListener, ReplacementGoodsDialogClickListener, CartAddGoodsDialogClickListener,
-        GoodsItemChangedListener, PlayVideoFullscreenListener, FlightSearchDlgFragment.IFlightSearchDlgFragment {
+        GoodsItemChangedListener, PlayVideoFullscreenListener, FlightSearchDlgFragment.IFlightSearchDlgFragment,
+        FigureSelectionListener {
 
     public static final String PUSH_BROADCAST = "Broadcast firebase message";
     private static final String N = "MainActivity: ";
@@ -127,6 +134,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
         initViews();
         observeViewModel();
         viewModel.loadSavedMessages(null);
+        showInstructionsAtFirstLaunch();
         IntentFilter filter = new IntentFilter(PUSH_BROADCAST);
         if (Build.VERSION.SDK_INT >= 33) registerReceiver(pushReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         else registerReceiver(pushReceiver, filter);
@@ -160,6 +168,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
         binding.cartClMainAct.setOnClickListener(v -> startActivity(new Intent(this, CartActivity.class)));
         binding.viewProductsTvMainAct.setOnClickListener(v -> openLastGoods());
         binding.dfaBtnMainAct.setOnClickListener(v -> toggleKeyboard());
+        binding.makePhotoIvMainAct.setOnClickListener(v -> showUploadImageDialog());
         binding.materialToolbarMainAct.inflateMenu(R.menu.menu_main);
         binding.materialToolbarMainAct.setOnMenuItemClickListener(item -> {
             Class<?> screen = item.getItemId() == R.id.profile_MainMenu
@@ -262,6 +271,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
     private void onJoystickDragged(DragDirection direction) {
         if (direction == DragDirection.RIGHT) viewModel.getChatMenu();
         else if (direction == DragDirection.LEFT) openKeyboard();
+        else showUploadImageDialog();
     }
 
     // endregion
@@ -303,6 +313,17 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
         String parameter = message.getParameter();
         TextRecogniseResponse.Data data = message.getData();
         if ("CustomMenu".equals(parameter) || "DisableCustomMenu".equals(parameter)) return true;
+        if ("FigureSelection".equals(parameter)) {
+            if (data != null && data.getFigureSelection() != null) {
+                FigureSelectionFragmentDialog dialog = FigureSelectionFragmentDialog.Companion.newInstance(data.getFigureSelection(), this);
+                dialog.setCloseListener(() -> {
+                    viewModel.sendFigureSelectionEnd();
+                    return kotlin.Unit.INSTANCE;
+                });
+                dialog.show(getSupportFragmentManager(), "FigureSelectionFragmentDialog");
+            }
+            return true;
+        }
         if ("FlightSearch".equals(parameter)) {
             if (data != null && data.getFlightSearch() != null) {
                 flightSearchDefaults = data.getFlightSearch();
@@ -469,7 +490,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
 
     @Override
     public void onTapeMoreClicked() {
-        viewModel.sendTapeFetchNextPage(null);
+        viewModel.sendTapeFetchNextPage();
     }
 
     @Override
@@ -641,6 +662,52 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
         flightSearchDlgFragment = null;
         request.setLanguage(viewModel.getLanguage());
         viewModel.runFlightSearch(request);
+    }
+
+    // endregion
+
+    // region figure, picture upload, notifications, instructions
+
+    /**
+     * The figures chosen, as "uid1:uid2:".
+     */
+    @Override
+    public void onFigureSelectButtonClicked(@NonNull String result) {
+        List<String> uids = new ArrayList<>();
+        for (String uid : result.split(":")) if (!uid.isEmpty()) uids.add(uid);
+        viewModel.sendFigureSelectType(uids);
+    }
+
+    @Override
+    protected void onPicturePicked(String path) {
+        byte[] bytes = readFile(path);
+        if (bytes != null) viewModel.uploadImage(new File(path).getName(),
+                android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP));
+    }
+
+    @Override
+    protected void onNotificationsPermissionsAnswer(boolean granted) {
+        super.onNotificationsPermissionsAnswer(granted);
+        viewModel.sendPushPermissionsResp(granted ? "Allow" : "Deny");
+    }
+
+    /**
+     * At the first start, the instructions in the device's language: Russian, English, or the
+     * joystick's with more languages to choose.
+     */
+    private void showInstructionsAtFirstLaunch() {
+        if (!utils.getBooleanValue("is_first_launch", true)
+                || getSupportFragmentManager().findFragmentByTag("InstructionsFragment") != null) return;
+        String language = App.getDefaultSystemLanguage();
+        InstructionsFragment instructions = "ru".equals(language) ? new Instructions1RusFragment()
+                : "en".equals(language) ? new Instructions1EngFragment() : new JoystickInstructionFragment();
+        instructions.setOnEnd(() -> {
+            utils.setBooleanValue("is_first_launch", false);
+            viewModel.init(utils.getToken());
+            viewModel.sendInstructionsNewEnd();
+            return kotlin.Unit.INSTANCE;
+        });
+        instructions.show(getSupportFragmentManager(), "InstructionsFragment");
     }
 
     // endregion

@@ -46,9 +46,9 @@ class Instructions1EngAdapter : RecyclerView.Adapter<Instructions1EngAdapter.Vie
     private val messageTv by lazy{view.findViewById<TextView>(R.id.messageTv_Instructions1EngItem)}
     private val imageIv by lazy{view.findViewById<ImageView>(R.id.imageIv_Instructions1EngItem)}
     private val startBtn by lazy{view.findViewById<TextView>(R.id.startBtn_Instructions1EngItem)}
-    private val enBtn by lazy{view.findViewById<TextView>(R.id.enBtn_Instructions1RusItem)}
-    private val ruBtn by lazy{view.findViewById<TextView>(R.id.ruBtn_Instructions1RusItem)}
-    private val hyBtn by lazy{view.findViewById<TextView>(R.id.hyBtn_Instructions1RusItem)}
+    private val enBtn by lazy{view.findViewById<TextView>(R.id.enBtn_Instructions1EngItem)}
+    private val ruBtn by lazy{view.findViewById<TextView>(R.id.ruBtn_Instructions1EngItem)}
+    private val hyBtn by lazy{view.findViewById<TextView>(R.id.hyBtn_Instructions1EngItem)}
 
     private val ivArrowLeft by lazy{view.findViewById<ImageView>(R.id.ivArrowLeft)}
     private val ivArrowRight by lazy{view.findViewById<ImageView>(R.id.ivArrowRight)}

@@ -1,13 +1,9 @@
 package com.beldaza.ui.userProfile;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -21,8 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,7 +32,6 @@ import com.beldaza.data.source.database.dto.profile.FetchCreatorProfileTapeRespo
 import com.beldaza.data.source.database.dto.profile.FetchUserProfileResponse;
 import com.beldaza.data.source.database.dto.profile.ProfileUploadRequest;
 import com.beldaza.data.source.database.dto.recognise.TextRecogniseResponse;
-import com.beldaza.databinding.DialogUploadImageBinding;
 import com.beldaza.databinding.ItemUserProfileInformationBinding;
 import com.beldaza.databinding.ItemUserProfileTapeBinding;
 import com.beldaza.ui.base.BaseActivity;
@@ -62,11 +55,7 @@ import com.squareup.picasso.Picasso;
 
 import dagger.android.AndroidInjection;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -91,8 +80,6 @@ public class UserProfileActivity extends BaseActivity implements LikeGoodsDialog
     /** Page size the view model asks the liked lists in. */
     private static final int PAGE_SIZE = 10;
 
-    private static final int TAKE_PHOTO = 1;
-    private static final int CHOOSE_PHOTO = 2;
 
     /** The type of ProfileUploadRequest that replaces the photo (2 is the background). */
     private static final int UPLOAD_PHOTO = 1;
@@ -141,7 +128,6 @@ public class UserProfileActivity extends BaseActivity implements LikeGoodsDialog
     final List<TextRecogniseResponse.TapeEntryData> entries = new ArrayList<>();
     ProfileAdapter adapter;
     /** Where the camera writes the photo it takes. */
-    String photoPath;
     MediaPlayer mediaPlayer;
 
     public UserProfileActivity() {
@@ -507,72 +493,17 @@ public class UserProfileActivity extends BaseActivity implements LikeGoodsDialog
 
     // region the avatar
 
-    private void showUploadImageDialog() {
-        DialogUploadImageBinding binding = DialogUploadImageBinding.inflate(getLayoutInflater());
-        AlertDialog dialog = new AlertDialog.Builder(this).setView(binding.getRoot()).create();
-        binding.takeNewPhotoTvUploadImageDlg.setOnClickListener(v -> {
-            dialog.dismiss();
-            takePhoto();
-        });
-        binding.chooseFromGalleryTvUploadImageDlg.setOnClickListener(v -> {
-            dialog.dismiss();
-            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), CHOOSE_PHOTO);
-        });
-        binding.cancelTvUploadImageDlg.setOnClickListener(v -> dialog.dismiss());
-        dialog.show();
-    }
-
     /**
-     * The app declares the camera permission, so the camera may be asked for a photo only once the
-     * permission is granted.
-     */
-    private void takePhoto() {
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.CAMERA}, TAKE_PHOTO);
-            return;
-        }
-        photoPath = Utils.getUniqueFileName(this, ".jpg");
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Utils.getFileUri(this, photoPath));
-        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        startActivityForResult(intent, TAKE_PHOTO);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == TAKE_PHOTO && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            takePhoto();
-        }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK) return;
-        if (requestCode == TAKE_PHOTO) {
-            uploadPhoto(photoPath);
-        } else if (requestCode == CHOOSE_PHOTO && data != null && data.getData() != null) {
-            uploadPhoto(Utils.copyFileFromUri(data.getData()));
-        }
-    }
-
-    /**
-     * Sends the picture's bytes as base64; the server answers with "profile_upload_request_complete",
+     * Sends the picked picture's bytes as base64; the server answers with "profile_upload_request_complete",
      * and the profile is then asked again for the new photo.
      */
-    private void uploadPhoto(String path) {
-        if (TextUtils.isEmpty(path)) return;
-        try (InputStream in = new FileInputStream(path)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-            progressBar.setVisibility(View.VISIBLE);
-            profileViewModel.profileUpload(new ProfileUploadRequest(token, UPLOAD_PHOTO,
-                    Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)));
-        } catch (IOException e) {
-            Log.i("MyLogs", "UserProfileActivity: uploadPhoto(): " + e);
-        }
+    @Override
+    protected void onPicturePicked(String path) {
+        byte[] bytes = readFile(path);
+        if (bytes == null) return;
+        progressBar.setVisibility(View.VISIBLE);
+        profileViewModel.profileUpload(new ProfileUploadRequest(token, UPLOAD_PHOTO,
+                Base64.encodeToString(bytes, Base64.NO_WRAP)));
     }
 
     // endregion

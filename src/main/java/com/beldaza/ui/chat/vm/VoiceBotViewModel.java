@@ -58,6 +58,9 @@ public class VoiceBotViewModel extends BaseErrorViewModel {
     private Utils utils;
     private String token;
     private String language;
+    // The page of the feed shown last: a tape the bot sends is its page 1, More asks for the next.
+    private int tapePage = 1;
+    private Integer tapePageAsked;
 
     private UiEventsLiveData uiEventsLiveData;
     private MutableLiveData<List<ChatMessage>> botMessagesLiveData;
@@ -122,8 +125,9 @@ public class VoiceBotViewModel extends BaseErrorViewModel {
         askBot(interactor.sendMasterScreenSliderButtonClick(token, buttonUid));
     }
 
-    public void sendTapeFetchNextPage(Integer page) {
-        askBot(interactor.sendTapeFetchNextPage(token, language, page));
+    public void sendTapeFetchNextPage() {
+        askBot(interactor.sendTapeFetchNextPage(token, language, tapePage + 1));
+        tapePageAsked = tapePage + 1;
     }
 
     public void sendEnd() {
@@ -180,6 +184,7 @@ public class VoiceBotViewModel extends BaseErrorViewModel {
     }
 
     private void askBot(Single<ChatMessage[]> request) {
+        tapePageAsked = null;
         getWaitingLiveData().setValue(true);
         compositeDisposable.add(request
                 .observeOn(uiScheduler)
@@ -200,6 +205,7 @@ public class VoiceBotViewModel extends BaseErrorViewModel {
             save(message);
             if (message instanceof ChatMessageBotData && isTape((ChatMessageBotData) message)) {
                 ChatMessageBotData data = (ChatMessageBotData) message;
+                tapePage = tapePageAsked == null ? 1 : tapePageAsked;
                 for (TextRecogniseResponse.TapeEntry entry : data.getData().getTapeEntry()) {
                     if (entry == null || entry.getTapeEntryData() == null) continue;
                     shown.add(new ChatMessageBotDataTape(null, data.getParameter(), data.getData(),

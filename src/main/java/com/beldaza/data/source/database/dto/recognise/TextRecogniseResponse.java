@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.beldaza.data.source.database.dto.comments.CommentPreviewInfo;
+import com.beldaza.data.source.database.dto.figure.FigureSelection;
 import com.beldaza.data.source.database.dto.menu.GetMenuSettingsResponse;
 import com.google.gson.annotations.SerializedName;
 
@@ -224,6 +225,8 @@ public class TextRecogniseResponse {
         private List<Flight> flights;
         @SerializedName("flightSearch")
         private FlightSearch flightSearch;
+        @SerializedName("figureSelection")
+        private FigureSelection figureSelection;
         @SerializedName("menuSettingsResponse")
         private GetMenuSettingsResponse menuSettingsResponse;
 
@@ -404,6 +407,14 @@ public class TextRecogniseResponse {
 
         public void setFlightSearch(FlightSearch flightSearch) {
             this.flightSearch = flightSearch;
+        }
+
+        public FigureSelection getFigureSelection() {
+            return figureSelection;
+        }
+
+        public void setFigureSelection(FigureSelection figureSelection) {
+            this.figureSelection = figureSelection;
         }
 
         public GetMenuSettingsResponse getMenuSettingsResponse() {
