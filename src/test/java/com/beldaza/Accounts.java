@@ -7,13 +7,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.beldaza.data.source.database.dto.profile.registration.RegCompleteRequest;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -57,14 +54,8 @@ public final class Accounts {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /**
-     * A tap, after the main looper has run what is due. ButterKnife's debounce re-enables taps
-     * through a post that a test's end can drop, so its flag is set again first.
-     */
     public static void click(Activity activity, int id) {
-        ShadowLooper.idleMainLooper();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        activity.findViewById(id).performClick();
+        StandIn.tap(activity.findViewById(id));
     }
 
     public static String text(Activity activity, int id) {

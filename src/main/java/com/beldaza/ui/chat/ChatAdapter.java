@@ -281,7 +281,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    private void bindFlight(ItemFlightTicketBinding b, TextRecogniseResponse.Flight flight) {
+    /**
+     * A flight found: airline, from and to with their times, travel time, transfer and price; the
+     * chat and the flight reservation screen show it alike.
+     */
+    public static void bindTicket(ItemFlightTicketBinding b, TextRecogniseResponse.Flight flight) {
         List<TextRecogniseResponse.FlightItem> legs = flight.getFlights();
         TextRecogniseResponse.FlightItem first = legs == null || legs.isEmpty() ? null : legs.get(0);
         TextRecogniseResponse.FlightItem last = legs == null || legs.isEmpty() ? null : legs.get(legs.size() - 1);
@@ -302,6 +306,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             b.transferClFlightTicketItem.setVisibility(legs.size() > 1 ? View.VISIBLE : View.GONE);
             loadImage(b.imageIvFlightTicketItem, first.getAirlineLogoUrl());
         }
+    }
+
+    private void bindFlight(ItemFlightTicketBinding b, TextRecogniseResponse.Flight flight) {
+        bindTicket(b, flight);
         b.getRoot().setOnClickListener(v -> listener.onFlightClicked(flight));
     }
 

@@ -12,6 +12,7 @@ import com.beldaza.data.source.database.dto.recognise.TextRecogniseResponse;
 import com.beldaza.data.source.network.pojo.messages.ChatMessage;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotData;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotDataTape;
+import com.beldaza.ui.creators.profile.CreatorLooks;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ class LookCard {
             List<TextRecogniseResponse.ContentUrl> urls = entry.getContentUrls();
             show(entry.getUid(), entry.getCreator(), urls == null || urls.isEmpty() ? null : urls.get(0).getUrl(),
                     entry.getDescription(), entry.getLiked(), entry.getLikesCount(), entry.getViewsCount(),
-                    entry.getCommentsCount(), Boolean.TRUE.equals(entry.getHideGoods()) ? new ArrayList<>() : toItems(entry.getGoods()),
+                    entry.getCommentsCount(), Boolean.TRUE.equals(entry.getHideGoods()) ? new ArrayList<>() : CreatorLooks.toItems(entry.getGoods()),
                     entry.getCreativeViewType(), tapeButtons(lastTapeEntry),
                     (like, count) -> {
                         entry.setLiked(like);
@@ -138,28 +139,5 @@ class LookCard {
         buttons.add(new TextRecogniseResponse.Button(view.getContext().getString(R.string.chat_more), "TapeMore", null, "Simple"));
         buttons.add(new TextRecogniseResponse.Button(view.getContext().getString(R.string.chat_end), "TapeEnd", null, "Simple"));
         return buttons;
-    }
-
-    /**
-     * The goods of a tape entry in the form the goods dialog shows.
-     */
-    static List<TextRecogniseResponse.Item> toItems(List<TextRecogniseResponse.Good> goods) {
-        List<TextRecogniseResponse.Item> items = new ArrayList<>();
-        if (goods == null) return items;
-        for (TextRecogniseResponse.Good good : goods) {
-            if (good == null) continue;
-            List<TextRecogniseResponse.DataUrl> urls = new ArrayList<>();
-            if (good.getContentUrls() != null) {
-                for (TextRecogniseResponse.ContentUrl url : good.getContentUrls()) {
-                    urls.add(new TextRecogniseResponse.DataUrl(url.getType(), url.getUrl(), new ArrayList<>(), url.getPreview()));
-                }
-            }
-            items.add(new TextRecogniseResponse.Item(good.getUid(), good.getLiked(), good.getDescription(), null,
-                    urls, new ArrayList<>(), new ArrayList<>(), good.getViewsCount(), good.getLikesCount(),
-                    good.getNeedReplacement(), good.getReplacementsCount(), good.getCost(), good.getSaleCost(),
-                    good.getBrand(), good.getTitle(), good.getLink(), good.getCurrency(), good.getHasSize(),
-                    good.getCanBuy(), 0L));
-        }
-        return items;
     }
 }

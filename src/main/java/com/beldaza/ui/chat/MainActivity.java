@@ -366,18 +366,8 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
     }
 
     private void onUiEventReceived(String event) {
-        if (TextUtils.isEmpty(event)) return;
-        switch (event) {
-            case "voice_bot_request_error_network":
-                SnackBarUtilsKt.showSnackbar(binding.getRoot(), getString(R.string.error_no_network), null, null, 0);
-                break;
-            case "voice_bot_request_error_server":
-                SnackBarUtilsKt.showSnackbar(binding.getRoot(), getString(R.string.error_server), null, null, 0);
-                break;
-            case "voice_bot_request_error_unknown":
-                SnackBarUtilsKt.showSnackbar(binding.getRoot(), getString(R.string.error_unknown), null, null, 0);
-                break;
-        }
+        int text = requestErrorText(event);
+        if (text != 0) SnackBarUtilsKt.showSnackbar(binding.getRoot(), getString(text), null, null, 0);
     }
 
     // endregion

@@ -133,21 +133,8 @@ public class CommentsActivity extends BaseActivity {
     }
 
     private void onUiEventReceived(String event) {
-        if (event == null) return;
-        int text;
-        switch (event) {
-            case "profile_request_error_network":
-                text = R.string.error_no_network;
-                break;
-            case "profile_request_error_server":
-                text = R.string.error_server;
-                break;
-            case "profile_request_error_unknown":
-                text = R.string.error_unknown;
-                break;
-            default:
-                return;
-        }
+        int text = requestErrorText(event);
+        if (text == 0) return;
         binding.progressBarCommentsAct.setVisibility(View.GONE);
         binding.sendCommentIvCommentsAct.setEnabled(true);
         SnackBarUtilsKt.showSnackbar(binding.getRoot(), getString(text), null, null, 0);

@@ -36,11 +36,11 @@ import com.beldaza.data.source.network.pojo.messages.ChatMessageBotText;
 import com.beldaza.databinding.ItemFlightSearchPlaceBinding;
 import com.beldaza.databinding.ItemFlightTicketBinding;
 import com.beldaza.ui.base.BaseActivity;
+import com.beldaza.ui.chat.ChatAdapter;
 import com.beldaza.ui.chat.vm.VoiceBotViewModel;
 import com.beldaza.ui.creators.vm.IProfileViewModel;
 import com.beldaza.ui.creators.vm.ProfileViewModel;
 import com.beldaza.utils.utils_kt.SnackBarUtilsKt;
-import com.squareup.picasso.Picasso;
 import dagger.android.AndroidInjection;
 import java.util.ArrayList;
 import java.util.List;
@@ -234,21 +234,8 @@ public class FlightReservActivity extends BaseActivity {
     }
 
     private void onUiEventReceived(String event) {
-        if (event == null) return;
-        int text;
-        switch (event) {
-            case "voice_bot_request_error_network":
-                text = R.string.error_no_network;
-                break;
-            case "voice_bot_request_error_server":
-                text = R.string.error_server;
-                break;
-            case "voice_bot_request_error_unknown":
-                text = R.string.error_unknown;
-                break;
-            default:
-                return;
-        }
+        int text = requestErrorText(event);
+        if (text == 0) return;
         searching = false;
         updateUI();
         SnackBarUtilsKt.showSnackbar(view, getString(text), null, null, 0);
@@ -425,25 +412,7 @@ public class FlightReservActivity extends BaseActivity {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             TextRecogniseResponse.Flight flight = flights.get(position);
             ItemFlightTicketBinding b = ItemFlightTicketBinding.bind(holder.itemView);
-            List<TextRecogniseResponse.FlightItem> legs = flight.getFlights();
-            TextRecogniseResponse.FlightItem first = legs.get(0);
-            TextRecogniseResponse.FlightItem last = legs.get(legs.size() - 1);
-            b.placeTvFlightTicketItem.setText(flight.getPriceStr());
-            b.airlineTvFlightTicketItem.setText(first.getAirlineName());
-            b.cityFromTvFlightTicketItem.setText(first.getDepartureCity());
-            b.airportFromTvFlightTicketItem.setText(first.getDepartureCode());
-            b.cityToTvFlightTicketItem.setText(last.getArrivalCity());
-            b.airportToTvFlightTicketItem.setText(last.getArrivalCode());
-            b.dateStartTvFlightTicketItem.setText(Utils.getTravelDateStrFromDtStr(first.getDepartureDateTime()));
-            b.timeStartTvFlightTicketItem.setText(Utils.getTimeStrFromDtStr(first.getDepartureDateTime()));
-            b.dateEndTvFlightTicketItem.setText(Utils.getTravelDateStrFromDtStr(last.getArrivalDateTime()));
-            b.timeEndTvFlightTicketItem.setText(Utils.getTimeStrFromDtStr(last.getArrivalDateTime()));
-            b.travelTimeTvFlightTicketItem.setText(first.getFlightTimeStr());
-            b.travelTimeFullTvFlightTicketItem.setText(first.getFlightTimeStr());
-            b.transferTvFlightTicketItem.setText(first.getTransferTimeStr());
-            b.transferClFlightTicketItem.setVisibility(legs.size() > 1 ? View.VISIBLE : View.GONE);
-            if (TextUtils.isEmpty(first.getAirlineLogoUrl())) b.imageIvFlightTicketItem.setImageResource(R.drawable.ic_no_photo);
-            else Picasso.get().load(first.getAirlineLogoUrl()).placeholder(R.drawable.ic_no_photo).into(b.imageIvFlightTicketItem);
+            ChatAdapter.bindTicket(b, flight);
             b.getRoot().setOnClickListener(v -> voiceBotViewModel.getFlightUrl(flight.getUid()));
         }
 

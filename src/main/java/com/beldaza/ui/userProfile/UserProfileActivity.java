@@ -1,8 +1,6 @@
 package com.beldaza.ui.userProfile;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -37,25 +35,18 @@ import com.beldaza.databinding.ItemUserProfileTapeBinding;
 import com.beldaza.ui.base.BaseActivity;
 import com.beldaza.ui.chat.MainActivity;
 import com.beldaza.ui.chat.vm.VoiceBotViewModel;
+import com.beldaza.ui.creators.profile.CreatorLooks;
 import com.beldaza.ui.creators.vm.IProfileViewModel;
 import com.beldaza.ui.creators.vm.ProfileViewModel;
-import com.beldaza.ui.goods.GoodsDialogFragment;
-import com.beldaza.ui.goods.listeners.CartAddGoodsDialogClickListener;
-import com.beldaza.ui.goods.listeners.GoodsItemChangedListener;
-import com.beldaza.ui.goods.listeners.LikeGoodsDialogClickListener;
-import com.beldaza.ui.goods.listeners.ReplacementGoodsDialogClickListener;
 import com.beldaza.ui.reg.LoginActivity;
 import com.beldaza.ui.reg.PrivacyPolicyActivity;
 import com.beldaza.ui.reg.SupportActivity;
 import com.beldaza.ui.reg.UserAgreementActivity;
-import com.beldaza.ui.video.PlayVideoFullscreenListener;
-import com.beldaza.ui.video.VideoDialogFragment;
 import com.beldaza.utils.utils_kt.SnackBarUtilsKt;
 import com.squareup.picasso.Picasso;
 
 import dagger.android.AndroidInjection;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -69,9 +60,7 @@ import javax.inject.Named;
  * goods, whose goods open in the goods dialog; the fourth opens the cashback screen. Started with
  * "mainActFlag" (after registration), back returns straight to the chat.
  */
-public class UserProfileActivity extends BaseActivity implements LikeGoodsDialogClickListener,
-        ReplacementGoodsDialogClickListener, CartAddGoodsDialogClickListener, GoodsItemChangedListener,
-        PlayVideoFullscreenListener {
+public class UserProfileActivity extends BaseActivity {
 
     private static final int TAB_PROFILE = 1;
     private static final int TAB_LOOKS = 2;
@@ -127,8 +116,8 @@ public class UserProfileActivity extends BaseActivity implements LikeGoodsDialog
     /** The looks or goods of the liked list the tab shows, two to a row. */
     final List<TextRecogniseResponse.TapeEntryData> entries = new ArrayList<>();
     ProfileAdapter adapter;
-    /** Where the camera writes the photo it takes. */
-    MediaPlayer mediaPlayer;
+    /** Opens the goods of a liked look or good, as the creator screens do. */
+    CreatorLooks looks;
 
     public UserProfileActivity() {
         App.setLocale("UserProfile", this);
@@ -158,7 +147,7 @@ public class UserProfileActivity extends BaseActivity implements LikeGoodsDialog
 
         voiceBotViewModel = new ViewModelProvider(this, voiceBotViewModelFactory).get(VoiceBotViewModel.class);
         voiceBotViewModel.init(token);
-        voiceBotViewModel.getAudioLiveData().observe(this, this::playAudio);
+        looks = new CreatorLooks(this, "UserProfileNewActivity", voiceBotViewModel);
 
         selectTab(TAB_PROFILE);
     }
@@ -176,7 +165,7 @@ public class UserProfileActivity extends BaseActivity implements LikeGoodsDialog
 
     @Override
     protected void onDestroy() {
-        if (mediaPlayer != null) mediaPlayer.release();
+        looks.release();
         super.onDestroy();
     }
 
@@ -202,25 +191,14 @@ public class UserProfileActivity extends BaseActivity implements LikeGoodsDialog
     }
 
     private void onUiEventReceived(String event) {
-        if (event == null) return;
-        switch (event) {
-            case "profile_upload_request_complete":
-                Log.i("MyLogs", "UserProfileActivity: onUiEventReceived() -> PHOTO UPLOADED!");
-                profileViewModel.fetchUserProfile();
-                break;
-            case "profile_request_error_network":
-                progressBar.setVisibility(View.GONE);
-                SnackBarUtilsKt.showSnackbar(view, getString(R.string.error_no_network), null, null, 0);
-                break;
-            case "profile_request_error_server":
-                progressBar.setVisibility(View.GONE);
-                SnackBarUtilsKt.showSnackbar(view, getString(R.string.error_server), null, null, 0);
-                break;
-            case "profile_request_error_unknown":
-                progressBar.setVisibility(View.GONE);
-                SnackBarUtilsKt.showSnackbar(view, getString(R.string.error_unknown), null, null, 0);
-                break;
+        if ("profile_upload_request_complete".equals(event)) {
+            Log.i("MyLogs", "UserProfileActivity: onUiEventReceived() -> PHOTO UPLOADED!");
+            profileViewModel.fetchUserProfile();
         }
+        int text = requestErrorText(event);
+        if (text == 0) return;
+        progressBar.setVisibility(View.GONE);
+        SnackBarUtilsKt.showSnackbar(view, getString(text), null, null, 0);
     }
 
     // region tabs and lists
@@ -382,111 +360,9 @@ public class UserProfileActivity extends BaseActivity implements LikeGoodsDialog
         List<TextRecogniseResponse.ContentUrl> urls = entry.getContentUrls();
         itemLl.setVisibility(View.VISIBLE);
         loadImage(imageIv, urls == null || urls.isEmpty() ? null : urls.get(0).getUrl(), R.drawable.ic_no_photo);
-        itemLl.setOnClickListener(v -> showGoods(entry));
-    }
-
-    // endregion
-
-    // region the goods dialog
-
-    private void showGoods(TextRecogniseResponse.TapeEntryData entry) {
-        List<TextRecogniseResponse.Item> items = Boolean.TRUE.equals(entry.getHideGoods())
-                ? new ArrayList<>() : toItems(entry.getGoods());
-        if (items.isEmpty()) return;
-        GoodsDialogFragment dialog = GoodsDialogFragment.Companion.newInstance(items, "UserProfileNewActivity",
-                entry.getUid(), entry.getCreativeViewType() == null ? "" : entry.getCreativeViewType());
-        dialog.playVideoFullscreenListener = this;
-        dialog.likeGoodsDialogClickListener = this;
-        dialog.replacementGoodsDialogClickListener = this;
-        dialog.cartAddAddGoodsDialogClickListener = this;
-        dialog.goodsItemChangedListener = this;
-        dialog.show(getSupportFragmentManager(), GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG);
-    }
-
-    /**
-     * The goods of a tape entry in the form the goods dialog shows.
-     */
-    private static List<TextRecogniseResponse.Item> toItems(List<TextRecogniseResponse.Good> goods) {
-        List<TextRecogniseResponse.Item> items = new ArrayList<>();
-        if (goods == null) return items;
-        for (TextRecogniseResponse.Good good : goods) {
-            if (good == null) continue;
-            List<TextRecogniseResponse.DataUrl> urls = new ArrayList<>();
-            if (good.getContentUrls() != null) {
-                for (TextRecogniseResponse.ContentUrl url : good.getContentUrls()) {
-                    urls.add(new TextRecogniseResponse.DataUrl(url.getType(), url.getUrl(), new ArrayList<>(), url.getPreview()));
-                }
-            }
-            items.add(new TextRecogniseResponse.Item(good.getUid(), good.getLiked(), good.getDescription(), null,
-                    urls, new ArrayList<>(), new ArrayList<>(), good.getViewsCount(), good.getLikesCount(),
-                    good.getNeedReplacement(), good.getReplacementsCount(), good.getCost(), good.getSaleCost(),
-                    good.getBrand(), good.getTitle(), good.getLink(), good.getCurrency(), good.getHasSize(),
-                    good.getCanBuy(), 0L));
-        }
-        return items;
-    }
-
-    @Override
-    public void onLikeGoodsDialogClicked(@NonNull String fashionUid, @NonNull String uid, boolean like) {
-        voiceBotViewModel.likeGoods(fashionUid, uid, like);
-    }
-
-    @Override
-    public boolean checkLikeHintWasShown() {
-        return utils.checkFlag("like_hint_was_shown");
-    }
-
-    @Override
-    public void setLikesHintWasShown() {
-        utils.setHintFlag("like_hint_was_shown");
-    }
-
-    @Override
-    public void onReplacementGoodsDialogClicked(@NonNull String fashionUid, @NonNull String uid, boolean replacement) {
-        voiceBotViewModel.replaceGoods(fashionUid, uid, replacement);
-    }
-
-    @Override
-    public boolean checkReplacementHintWasShown() {
-        return utils.checkFlag("replacement_hint_was_shown");
-    }
-
-    @Override
-    public void setReplacementHintWasShown() {
-        utils.setHintFlag("replacement_hint_was_shown");
-    }
-
-    @Override
-    public void onCartAddGoodsDialogClicked(@NonNull String fashionUid, @NonNull String uid, boolean addToCart) {
-        voiceBotViewModel.cartAddRemove(uid, addToCart);
-    }
-
-    @Override
-    public void onGoodsViewed(@NonNull String fashionUid, @NonNull String goodsUid) {
-        voiceBotViewModel.sendOnGoodsViewed(fashionUid, goodsUid);
-    }
-
-    @Override
-    public void tryToPlayAudio(@NonNull String descriptionVoice) {
-        if (!TextUtils.isEmpty(descriptionVoice)) voiceBotViewModel.getAudio(descriptionVoice);
-    }
-
-    private void playAudio(File file) {
-        if (file == null) return;
-        try {
-            if (mediaPlayer != null) mediaPlayer.release();
-            mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(this, Uri.fromFile(file));
-            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
-            mediaPlayer.prepareAsync();
-        } catch (Exception e) {
-            Log.i("MyLogs", "UserProfileActivity: playAudio(): " + e);
-        }
-    }
-
-    @Override
-    public void onPlayVideoFullScreenReceived(@NonNull String uri) {
-        VideoDialogFragment.Companion.newInstance(uri).show(getSupportFragmentManager(), "VIDEO_DIALOG_FRAGMENT_TAG");
+        itemLl.setOnClickListener(v -> {
+            if (CreatorLooks.hasGoods(entry)) looks.showGoods(entry);
+        });
     }
 
     // endregion

@@ -104,21 +104,10 @@ public class UserProfileCashbackActivity extends BaseActivity {
     }
 
     private void onUiEventReceived(String event) {
-        if (event == null) return;
-        switch (event) {
-            case "profile_request_error_network":
-                progressBar.setVisibility(View.GONE);
-                SnackBarUtilsKt.showSnackbar(view, getString(R.string.error_no_network), null, null, 0);
-                break;
-            case "profile_request_error_server":
-                progressBar.setVisibility(View.GONE);
-                SnackBarUtilsKt.showSnackbar(view, getString(R.string.error_server), null, null, 0);
-                break;
-            case "profile_request_error_unknown":
-                progressBar.setVisibility(View.GONE);
-                SnackBarUtilsKt.showSnackbar(view, getString(R.string.error_unknown), null, null, 0);
-                break;
-        }
+        int text = requestErrorText(event);
+        if (text == 0) return;
+        progressBar.setVisibility(View.GONE);
+        SnackBarUtilsKt.showSnackbar(view, getString(text), null, null, 0);
     }
 
     private class PurchasesAdapter extends RecyclerView.Adapter<PurchasesAdapter.Holder> {

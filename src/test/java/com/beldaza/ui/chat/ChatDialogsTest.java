@@ -13,13 +13,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -47,11 +44,6 @@ import java.io.FileOutputStream;
  */
 @RunWith(AppTestRunner.class)
 public class ChatDialogsTest {
-
-    private static DialogFragment shown(ChatScreen chat, String tag) {
-        StandIn.await(() -> chat.activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (DialogFragment) chat.activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
 
     private static View page(View dialog, int pagerId, int position) {
         ViewPager2 pager = dialog.findViewById(pagerId);
@@ -83,13 +75,13 @@ public class ChatDialogsTest {
     public void aFigureChosenOrSkippedIsAnswered() {
         ChatScreen chat = ChatScreen.open();
         chat.send("figure");
-        View figures = shown(chat, "FigureSelectionFragmentDialog").requireView();
+        View figures = chat.shown("FigureSelectionFragmentDialog").requireView();
         page(figures, R.id.viewPager_FigureSelectionFrag, 0).findViewById(R.id.selectBtn_FigureSelectionItem).performClick();
         assertTrue(lastAnswer(chat).startsWith("Got it: Hourglass."));
         StandIn.await(() -> chat.activity.getSupportFragmentManager().findFragmentByTag("FigureSelectionFragmentDialog") == null);
 
         chat.send("figure");
-        shown(chat, "FigureSelectionFragmentDialog").requireView().findViewById(R.id.closeIb_FigureSelectionFrag).performClick();
+        chat.shown("FigureSelectionFragmentDialog").requireView().findViewById(R.id.closeIb_FigureSelectionFrag).performClick();
         assertTrue(lastAnswer(chat).startsWith("Figure selection done: Hourglass"));
     }
 
@@ -133,12 +125,9 @@ public class ChatDialogsTest {
     @Test
     public void theFirstStartsInstructionsKeepTheLanguageChosenAndEnd() {
         ChatScreen chat = ChatScreen.open();
-        View instructions = shown(chat, "InstructionsFragment").requireView();
+        View instructions = chat.shown("InstructionsFragment").requireView();
         View joystick = instructions.findViewById(R.id.fabBtn_Instructions1EngFrag);
-        long t = SystemClock.uptimeMillis();
-        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 10, 0));
-        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 10, 0));
+        ChatScreen.pullRight(joystick);
         View languages = page(instructions, R.id.viewPager_Instructions1EngFrag, 1);
         assertEquals(View.VISIBLE, languages.findViewById(R.id.ruBtn_Instructions1EngItem).getVisibility());
         languages.findViewById(R.id.ruBtn_Instructions1EngItem).performClick();

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.beldaza.StandIn;
 import com.beldaza.data.source.network.pojo.messages.ChatMessage;
@@ -69,6 +72,21 @@ final class ChatScreen {
 
     void awaitAnswer() {
         StandIn.await(() -> !Boolean.TRUE.equals(activity.viewModel.getWaitingLiveData().getValue()));
+    }
+
+    DialogFragment shown(String tag) {
+        StandIn.await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /**
+     * Pulls a joystick to the right.
+     */
+    static void pullRight(View joystick) {
+        long t = SystemClock.uptimeMillis();
+        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 10, 0));
+        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 10, 0));
     }
 
     <T> T last(Class<T> type) {

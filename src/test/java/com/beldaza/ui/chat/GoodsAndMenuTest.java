@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,21 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppTestRunner.class)
 public class GoodsAndMenuTest {
 
-    private static DialogFragment shown(ChatScreen chat, String tag) {
-        StandIn.await(() -> chat.activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (DialogFragment) chat.activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
     /**
      * Pulls the chat's joystick to the right, which opens the menu.
      */
     private static RecyclerView openMenu(ChatScreen chat) {
         View joystick = chat.activity.binding.dfaBtnMainAct;
-        long t = SystemClock.uptimeMillis();
-        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 10, 0));
-        joystick.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 10, 0));
-        return shown(chat, "BottomActionsFragment").requireView().findViewById(R.id.rvMenu);
+        ChatScreen.pullRight(joystick);
+        return chat.shown("BottomActionsFragment").requireView().findViewById(R.id.rvMenu);
     }
 
     private static void tap(RecyclerView list, String text) {
@@ -72,7 +61,7 @@ public class GoodsAndMenuTest {
         ChatScreen chat = ChatScreen.open();
         RecyclerView menu = openMenu(chat);
         tap(menu, "Looks");
-        View sheet = shown(chat, "BottomActionsFragment").requireView();
+        View sheet = chat.shown("BottomActionsFragment").requireView();
         assertEquals("Looks", ((TextView) sheet.findViewById(R.id.tv_menu)).getText().toString());
         sheet.findViewById(R.id.tv_back_btn).performClick();
         tap(menu, "Looks");
@@ -85,7 +74,7 @@ public class GoodsAndMenuTest {
         tap(menu, "Looks");
         tap(menu, "Style");
         tap(menu, "Evening");
-        shown(chat, "BottomActionsFragment").requireView().findViewById(R.id.tv_ready).performClick();
+        chat.shown("BottomActionsFragment").requireView().findViewById(R.id.tv_ready).performClick();
         chat.awaitAnswer();
         assertEquals("lk-evening", chat.last(ChatMessageBotData.class).getData().getUid());
 
@@ -108,12 +97,12 @@ public class GoodsAndMenuTest {
         View card = chat.activity.binding.chatRvMainAct.getLayoutManager()
                 .findViewByPosition(chat.messages().indexOf(chat.last(ChatMessageBotData.class)));
         card.findViewById(R.id.goodsBtn_BotDataItem).performClick();
-        GoodsDialogFragment goods = (GoodsDialogFragment) shown(chat, GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG);
+        GoodsDialogFragment goods = (GoodsDialogFragment) chat.shown(GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG);
 
         View jacket = page(goods, 0);
         Graph graph = new Graph();
         jacket.findViewById(R.id.likeIv_GoodsItem).performClick();
-        shown(chat, "HintsDlgFragment").dismiss();
+        chat.shown("HintsDlgFragment").dismiss();
         StandIn.await(() -> Boolean.TRUE.equals(graph.savedChat.checkLikesGoodsDialog("g-linen-jacket")));
         TextRecogniseResponse.TapeEntry liked = graph.profileInteractor
                 .fetchUserProfileGoodsLiked(App.getUtils().getToken(), 1).blockingGet().getTapeEntryList().get(0);
@@ -121,7 +110,7 @@ public class GoodsAndMenuTest {
 
         // A good to replace is no longer liked.
         jacket.findViewById(R.id.dislikeIv_GoodsItem).performClick();
-        shown(chat, "HintsDlgFragment");
+        chat.shown("HintsDlgFragment");
         StandIn.await(() -> Boolean.TRUE.equals(graph.savedChat.checkReplacementsGoodsDialog("g-linen-jacket"))
                 && Boolean.FALSE.equals(graph.savedChat.checkLikesGoodsDialog("g-linen-jacket")));
 
@@ -129,16 +118,16 @@ public class GoodsAndMenuTest {
         StandIn.await(() -> "1".contentEquals(chat.activity.binding.goodsInCartQtyTvMainAct.getText()));
 
         jacket.findViewById(R.id.descriptionIv_GoodsItem).performClick();
-        assertTrue(shown(chat, "DescriptionDlgFragment") instanceof DescriptionDlgFragment);
+        assertTrue(chat.shown("DescriptionDlgFragment") instanceof DescriptionDlgFragment);
         StandIn.await(() -> jacket.findViewById(R.id.showBigImageIv_GoodsItem).hasOnClickListeners());
         jacket.findViewById(R.id.showBigImageIv_GoodsItem).performClick();
-        shown(chat, "ZOOM_IMAGE_DIALOG_FRAGMENT");
+        chat.shown("ZOOM_IMAGE_DIALOG_FRAGMENT");
         jacket.findViewById(R.id.menuTv_GoodsItem).performClick();
-        shown(chat, "FashionMenuFragment");
+        chat.shown("FashionMenuFragment");
 
         View trousers = page(goods, 1);
         assertEquals("Wide linen trousers", ((TextView) trousers.findViewById(R.id.goodsNameTv_GoodsItem)).getText().toString());
         trousers.findViewById(R.id.playVideoFb_GoodsItem).performClick();
-        shown(chat, "VIDEO_DIALOG_FRAGMENT_TAG");
+        chat.shown("VIDEO_DIALOG_FRAGMENT_TAG");
     }
 }

@@ -67,9 +67,7 @@ public class PaymentsAndFlightsTest {
     public void aFlightSearchFillsTheChatWithFlightsWhoseLinksOpen() {
         ChatScreen chat = ChatScreen.open();
         chat.send("flights");
-        StandIn.await(() -> chat.activity.getSupportFragmentManager().findFragmentByTag("FlightSearchDlgFragment") != null);
-        FlightSearchDlgFragment dialog = (FlightSearchDlgFragment)
-                chat.activity.getSupportFragmentManager().findFragmentByTag("FlightSearchDlgFragment");
+        FlightSearchDlgFragment dialog = (FlightSearchDlgFragment) chat.shown("FlightSearchDlgFragment");
         pickPlace(dialog, R.id.fromEt_FlightSearchDlgFrag, "Mos");
         pickPlace(dialog, R.id.toEt_FlightSearchDlgFrag, "Dub");
         assertTrue(((TextView) dialog.requireView().findViewById(R.id.toEt_FlightSearchDlgFrag)).getText().toString().startsWith("Dubai"));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldaza.Accounts;
 import com.beldaza.App;
 import com.beldaza.AppTestRunner;
 import com.beldaza.Graph;
@@ -34,7 +35,7 @@ public class CommentsActivityTest {
 
     @Before
     public void setUp() {
-        token = Cre.guest();
+        token = Accounts.guest();
     }
 
     private long onTheServer(String fashionUid) {

@@ -10,42 +10,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.beldaza.App;
-import com.beldaza.Graph;
-import com.beldaza.StandIn;
+import com.beldaza.Accounts;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /**
- * Helpers of the creator, comment and reservation screens' tests: a guest's token, following the
- * screens the app opens, and the rows of a list as the user sees them.
+ * Helpers of the creator, comment and reservation screens' tests: following the screens the app
+ * opens, and the rows of a list as the user sees them.
  */
 public final class Cre {
     private Cre() {
     }
 
     /**
-     * Starts the stand-in and gives the app a new guest token of its own.
-     */
-    public static String guest() {
-        StandIn.server();
-        String token = new Graph().profileInteractor.getToken().blockingGet().getAccessToken();
-        App.getUtils().setToken(token);
-        return token;
-    }
-
-    public static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /**
      * Opens the screen the app has just started, as Android would.
      */
     public static <T extends Activity> T follow(Class<T> type) {
-        Intent next = nextStarted();
+        Intent next = Accounts.nextStarted();
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
         }

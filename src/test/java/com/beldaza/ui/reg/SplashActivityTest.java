@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import com.beldaza.Accounts;
 import com.beldaza.App;
 import com.beldaza.AppTestRunner;
 import com.beldaza.R;
@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -43,17 +42,12 @@ public class SplashActivityTest {
         return activity;
     }
 
-    private static String nextStarted() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     @Test
     public void withoutATokenItGetsOneAndOpensTheChat() {
         SplashActivity activity = skipVideo(Robolectric.buildActivity(SplashActivity.class));
         StandIn.await(() -> activity.isFinishing());
         assertFalse(App.getUtils().getToken().isEmpty());
-        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertEquals(MainActivity.class.getName(), Accounts.nextStartedName());
     }
 
     @Test
@@ -61,7 +55,7 @@ public class SplashActivityTest {
         App.getUtils().setToken("stored");
         SplashActivity activity = skipVideo(Robolectric.buildActivity(SplashActivity.class));
         assertTrue(activity.isFinishing());
-        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertEquals(MainActivity.class.getName(), Accounts.nextStartedName());
         assertEquals("stored", App.getUtils().getToken());
     }
 
@@ -89,7 +83,7 @@ public class SplashActivityTest {
             TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
             assertEquals(activity.getString(R.string.error_no_network), snackbar.getText().toString());
             assertFalse(activity.isFinishing());
-            assertNull(nextStarted());
+            assertNull(Accounts.nextStartedName());
         } finally {
             StandIn.server();
         }

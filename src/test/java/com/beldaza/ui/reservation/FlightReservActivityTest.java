@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.beldaza.Accounts;
 import com.beldaza.AppTestRunner;
 import com.beldaza.R;
 import com.beldaza.StandIn;
@@ -29,7 +30,7 @@ public class FlightReservActivityTest {
 
     @Before
     public void setUp() {
-        Cre.guest();
+        Accounts.guest();
         CreatorProfileActivity profile = Robolectric.buildActivity(CreatorProfileActivity.class,
                 new Intent().putExtra("creatorUid", "cr-anna")).setup().get();
         ActivityCreatorProfileBinding.bind(profile.findViewById(R.id.creatorProfileActivityRl)).button4Cl.performClick();

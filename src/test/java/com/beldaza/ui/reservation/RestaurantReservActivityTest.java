@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.beldaza.Accounts;
 import com.beldaza.AppTestRunner;
 import com.beldaza.R;
 import com.beldaza.StandIn;
@@ -33,7 +34,7 @@ public class RestaurantReservActivityTest {
 
     @Before
     public void setUp() {
-        Cre.guest();
+        Accounts.guest();
     }
 
     private static RestaurantReservActivity fromTheProfile() {

@@ -28,11 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the creator screens do with a look: open its goods in the goods dialog (likes,
+ * What the creator screens and the user's profile do with a look: open its goods in the goods dialog (likes,
  * replacements, the cart and views go to the server through the chat's view model, a good's voice
  * is played), open its comments, and book a table for a look of the reservation kind.
  */
-class CreatorLooks implements PlayVideoFullscreenListener, LikeGoodsDialogClickListener,
+public class CreatorLooks implements PlayVideoFullscreenListener, LikeGoodsDialogClickListener,
         ReplacementGoodsDialogClickListener, CartAddGoodsDialogClickListener, GoodsItemChangedListener {
 
     static final int COMMENTS_REQUEST = 11;
@@ -46,14 +46,14 @@ class CreatorLooks implements PlayVideoFullscreenListener, LikeGoodsDialogClickL
     /**
      * hostName is the name GoodsDialogFragment knows the host by.
      */
-    CreatorLooks(AppCompatActivity activity, String hostName, VoiceBotViewModel viewModel) {
+    public CreatorLooks(AppCompatActivity activity, String hostName, VoiceBotViewModel viewModel) {
         this.activity = activity;
         this.hostName = hostName;
         this.viewModel = viewModel;
         viewModel.getAudioLiveData().observe(activity, this::playAudio);
     }
 
-    static boolean hasGoods(TextRecogniseResponse.TapeEntryData entry) {
+    public static boolean hasGoods(TextRecogniseResponse.TapeEntryData entry) {
         return !Boolean.TRUE.equals(entry.getHideGoods()) && entry.getGoods() != null && !entry.getGoods().isEmpty();
     }
 
@@ -65,7 +65,7 @@ class CreatorLooks implements PlayVideoFullscreenListener, LikeGoodsDialogClickL
         return !TextUtils.isEmpty(entry.getCreativeViewType()) && !"Ordinary".equals(entry.getCreativeViewType());
     }
 
-    void showGoods(TextRecogniseResponse.TapeEntryData entry) {
+    public void showGoods(TextRecogniseResponse.TapeEntryData entry) {
         GoodsDialogFragment dialog = GoodsDialogFragment.Companion.newInstance(toItems(entry.getGoods()), hostName,
                 entry.getUid(), entry.getCreativeViewType() == null ? "" : entry.getCreativeViewType());
         dialog.playVideoFullscreenListener = this;
@@ -86,14 +86,14 @@ class CreatorLooks implements PlayVideoFullscreenListener, LikeGoodsDialogClickL
                 .putExtra("fashionUid", fashionUid).putExtra("name", name).putExtra("type", type));
     }
 
-    void release() {
+    public void release() {
         if (mediaPlayer != null) mediaPlayer.release();
     }
 
     /**
      * The goods of a tape entry in the form the goods dialog shows.
      */
-    static List<TextRecogniseResponse.Item> toItems(List<TextRecogniseResponse.Good> goods) {
+    public static List<TextRecogniseResponse.Item> toItems(List<TextRecogniseResponse.Good> goods) {
         List<TextRecogniseResponse.Item> items = new ArrayList<>();
         if (goods == null) return items;
         for (TextRecogniseResponse.Good good : goods) {

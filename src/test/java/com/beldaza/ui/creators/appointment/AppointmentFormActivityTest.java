@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.beldaza.Accounts;
 import com.beldaza.App;
 import com.beldaza.AppTestRunner;
 import com.beldaza.R;
@@ -39,7 +40,7 @@ public class AppointmentFormActivityTest {
 
     @Before
     public void setUp() {
-        Cre.guest();
+        Accounts.guest();
         CreatorProfileActivity profile = Robolectric.buildActivity(CreatorProfileActivity.class,
                 new Intent().putExtra("creatorUid", "cr-sofia")).setup().get();
         ActivityCreatorProfileBinding.bind(profile.findViewById(R.id.creatorProfileActivityRl)).button2Cl.performClick();

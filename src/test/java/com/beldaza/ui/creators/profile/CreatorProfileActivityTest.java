@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldaza.Accounts;
 import com.beldaza.App;
 import com.beldaza.AppTestRunner;
 import com.beldaza.Graph;
@@ -35,7 +36,7 @@ public class CreatorProfileActivityTest {
 
     @Before
     public void setUp() {
-        token = Cre.guest();
+        token = Accounts.guest();
     }
 
     static CreatorProfileActivity profile(String creatorUid) {
@@ -98,7 +99,7 @@ public class CreatorProfileActivityTest {
         View look = Cre.row(list, 1);
         assertEquals("Comments: 0", Cre.text(look, R.id.commentsTv_BotDataItem));
         look.findViewById(R.id.commentsTv_BotDataItem).performClick();
-        Intent comments = Cre.nextStarted();
+        Intent comments = Accounts.nextStarted();
         assertEquals(CommentsActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("lk-winter", comments.getStringExtra(CommentsActivity.FASHION_UID));
     }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldaza.Accounts;
 import com.beldaza.AppTestRunner;
 import com.beldaza.Graph;
 import com.beldaza.R;
@@ -36,7 +37,7 @@ public class SelectCreatorActivityTest {
 
     @Before
     public void setUp() {
-        token = Cre.guest();
+        token = Accounts.guest();
         MainActivity chat = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((MaterialToolbar) chat.findViewById(R.id.materialToolbar_MainAct)).getMenu()
                 .performIdentifierAction(R.id.creators_MainMenu, 0);
@@ -81,7 +82,7 @@ public class SelectCreatorActivityTest {
     @Test
     public void aPictureOpensTheTapeAtItsOwnLook() {
         Cre.row(list, 0).findViewById(R.id.tapeImage2Iv_CreatorProfileAct).performClick();
-        Intent tape = Cre.nextStarted();
+        Intent tape = Accounts.nextStarted();
         assertEquals(CreatorTapeActivity.class.getName(), tape.getComponent().getClassName());
         assertEquals("cr-anna", tape.getStringExtra("creatorUid"));
         assertEquals("lk-winter", tape.getStringExtra("fashionUid"));

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldaza.Accounts;
 import com.beldaza.AppTestRunner;
 import com.beldaza.Graph;
 import com.beldaza.R;
@@ -32,7 +33,7 @@ public class SelectCreatorsFriendsActivityTest {
 
     @Before
     public void setUp() {
-        token = Cre.guest();
+        token = Accounts.guest();
         CreatorProfileActivity profile = Robolectric.buildActivity(CreatorProfileActivity.class,
                 new Intent().putExtra("creatorUid", "cr-mark")).setup().get();
         RecyclerView looks = profile.findViewById(R.id.tapeRv_CreatorProfileAct);
