@@ -102,7 +102,7 @@ final class Bot {
     // ---------------------------------------------------------------- reply items
 
     /** A short 440 Hz beep as a WAV file: the stand-in's spoken voice. */
-    private static byte[] tone() {
+    static byte[] tone() {
         int rate = 8000, samples = rate * 3 / 10;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
@@ -239,7 +239,7 @@ final class Bot {
             List<String> keys = new ArrayList<>();
             StringBuilder sb = new StringBuilder("Our creators:");
             for (Creator c : st.creators.values()) {
-                sb.append("\n- **").append(c.name).append("** (").append(c.followers()).append(" followers): ").append(c.description);
+                sb.append("\n- ").append(c.name).append(" (").append(c.followers()).append(" followers): ").append(c.description);
                 keys.add(c.name);
             }
             return items(textItem(sb.toString(), keys, true, null));
@@ -248,12 +248,45 @@ final class Bot {
             boolean ru = words.contains("russian");
             return items(textItem(ru ? "Говорите, я слушаю по-русски." : "Go ahead, I'm listening in English.", null, false, ru ? "ru-RU" : "en-US"));
         }
-        // a look by a word of its title, a creator by a word of the name, looks by a tag
-        for (Look l : st.looks.values()) {
-            for (String w : l.title.toLowerCase(Locale.ROOT).split("\\s+")) {
-                if (w.length() >= 3 && words.contains(w)) return showLooks(owner, items2(l), "Here you go:");
-            }
+        // a look's picture, video or spoken description, a shop's place or link: the look or shop named, else the next one
+        Look named = named(words);
+        if (has(words, "picture", "photo", "image")) {
+            Look l = named != null ? named : nextLook(owner, new ArrayList<>(st.looks.values()));
+            if (l.pictures.isEmpty()) return items(textItem("\"" + l.title + "\" has no picture yet.", null, false, null));
+            return items(textItem(describe(l), null, false, null), J.obj("type", "Image", "url", l.pictures.get(0)));
         }
+        if (has(words, "video", "videos", "clip")) {
+            for (Look l : named != null ? items2(named) : new ArrayList<>(st.looks.values())) {
+                for (Good g : l.goods) {
+                    if (!g.videos.isEmpty()) return items(textItem("The " + g.brand + " " + g.title + " from \"" + l.title + "\" in motion.", null, false, null),
+                            J.obj("type", "Video", "url", g.videos.get(0)));
+                }
+            }
+            return items(textItem("There is no video of " + (named == null ? "a look" : "\"" + named.title + "\"") + " yet.", null, false, null));
+        }
+        if (has(words, "audio", "spoken", "recording")) {
+            Look l = named != null ? named : nextLook(owner, new ArrayList<>(st.looks.values()));
+            return items(textItem("Listen: " + describe(l), null, false, null), J.obj("type", "Audio", "url", st.base + "audio/" + l.uid + ".wav"));
+        }
+        boolean link = has(words, "link", "website", "site", "online");
+        if (link || has(words, "where", "address", "shop", "store", "showroom", "map")) {
+            JsonObject shop = shop(words, named);
+            if (shop == null) {
+                List<String> names = new ArrayList<>();
+                for (JsonObject o : J.objects(J.a(st.seed, "shops"))) names.add(J.str(o, "brand"));
+                return items(textItem("Which shop? I know " + String.join(", ", names) + ".", null, false, null));
+            }
+            if (link) {
+                // the app shows a link button as its text followed by its url, and sends both when tapped
+                JsonObject answer = textItem(J.str(shop, "name") + " online:", null, false, null);
+                answer.add("keyboard", J.arr(J.obj("index", 0, "buttons", J.arr(J.obj("index", 0, "text", J.str(shop, "name") + ": ", "url", J.str(shop, "link"))))));
+                return items(answer);
+            }
+            return items(textItem(J.str(shop, "name") + ", " + J.str(shop, "address") + ".", null, false, null),
+                    J.obj("type", "Location", "lat", J.str(shop, "lat"), "lon", J.str(shop, "lon")));
+        }
+        // a look by a word of its title, a creator by a word of the name, looks by a tag
+        if (named != null) return showLooks(owner, items2(named), "Here you go:");
         for (Creator c : st.creators.values()) {
             for (String w : c.name.toLowerCase(Locale.ROOT).split("\\s+")) {
                 if (words.contains(w)) {
@@ -275,6 +308,26 @@ final class Bot {
         if (has(words, "bye", "goodbye", "пока")) return items(textItem("Bye! Come back for new looks.", null, false, null));
         return items(textItem("You said: \"" + message.trim() + "\". I don't know that one yet. "
                 + "I can show looks, creators, the menu, flights or the subscription.", MAIN_KEYS, true, null));
+    }
+
+    /** The look with a word of its title (3 letters or more) among the words, or null. */
+    private Look named(Set<String> words) {
+        for (Look l : st.looks.values()) {
+            for (String w : l.title.toLowerCase(Locale.ROOT).split("\\s+")) {
+                if (w.length() >= 3 && words.contains(w)) return l;
+            }
+        }
+        return null;
+    }
+
+    /** The seed shop with a word of its brand among the words, else the shop of the named look's first good, or null. */
+    private JsonObject shop(Set<String> words, Look named) {
+        for (JsonObject o : J.objects(J.a(st.seed, "shops"))) {
+            for (String w : J.str(o, "brand").toLowerCase(Locale.ROOT).split("\\s+")) if (words.contains(w)) return o;
+        }
+        if (named == null || named.goods.isEmpty()) return null;
+        for (JsonObject o : J.objects(J.a(st.seed, "shops"))) if (J.str(o, "brand").equals(named.goods.get(0).brand)) return o;
+        return null;
     }
 
     private static List<Look> items2(Look l) {
@@ -378,7 +431,7 @@ final class Bot {
         if ("comments".equals(kind) && look != null) {
             if (look.comments.isEmpty()) return items(textItem("No comments on \"" + look.title + "\" yet. Be the first!", null, false, null));
             StringBuilder sb = new StringBuilder("Comments on \"" + look.title + "\":");
-            for (Store.Comment c : look.comments) sb.append("\n- **").append(J.str(st.shortProfile(c.authorUid), "name")).append("**: ").append(c.text);
+            for (Store.Comment c : look.comments) sb.append("\n- ").append(J.str(st.shortProfile(c.authorUid), "name")).append(": ").append(c.text);
             return items(textItem(sb.toString(), null, false, null));
         }
         if ("creator".equals(kind) && st.creators.containsKey(arg)) {
@@ -405,7 +458,7 @@ final class Bot {
         }
         if ("link".equals(kind) && st.goods.containsKey(arg)) {
             Good g = st.goods.get(arg);
-            return items(textItem("[" + g.brand + " " + g.title + "](" + g.link + ")", null, false, null));
+            return items(textItem(g.brand + " " + g.title + ": " + g.link, null, false, null));
         }
         if (st.looks.containsKey(uid)) return showLooks(owner, items2(st.looks.get(uid)), "Here it is:");
         for (JsonObject n : allNodes(J.a(J.o(st.seed, "menu"), "nodes"))) {

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -18,7 +19,8 @@ import java.util.Locale;
  * always gives the same flights). Every offer found is kept so /travel/flight/url can find it.
  */
 final class Flights {
-    private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** Times as the app reads them (Utils.getDateFromStringZ): the airport's wall time, written with offset +0000. */
+    private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(ZoneOffset.UTC);
     private final Store st;
 
     Flights(Store st) {
@@ -161,10 +163,10 @@ final class Flights {
                     "flightTime", String.valueOf(minutes), "planeCode", J.str(leg, "plane"), "planeName", J.str(leg, "planeName"),
                     "departureCode", J.str(from, "code"), "departureCountry", J.str(from, "country"), "departureCity", J.str(from, "city"),
                     "departureAirport", J.str(from, "airport"), "departureTerminal", J.str(from, "terminal"),
-                    "departureDateTime", dep.format(DT), "departureDayOfWeek", dow(dep),
+                    "departureDateTime", DT.format(dep.atOffset(ZoneOffset.UTC)), "departureDayOfWeek", dow(dep),
                     "arrivalCode", J.str(to, "code"), "arrivalCountry", J.str(to, "country"), "arrivalCity", J.str(to, "city"),
                     "arrivalAirport", J.str(to, "airport"), "arrivalTerminal", J.str(to, "terminal"),
-                    "arrivalDateTime", arr.format(DT), "arrivalDayOfWeek", dow(arr),
+                    "arrivalDateTime", DT.format(arr.atOffset(ZoneOffset.UTC)), "arrivalDayOfWeek", dow(arr),
                     "airlineCode", J.str(al, "code"), "airlineName", J.str(al, "name"), "airlineLogoUrl", J.str(al, "logoUrl"),
                     "baggageInfo", J.str(itinerary, "baggage"));
             if (prevArr != null) {
@@ -249,7 +251,7 @@ final class Flights {
                     "currencyCode", st.currency, "returnLocation", round ? J.str(J.objects((JsonArray) out[0]).get(0), "departureCity") : null,
                     "link", st.base + "travel/book/" + uid, "cashbackSum", J.money(total * pct / 100.0), "cashback", pct,
                     "cashbackStr", String.format(Locale.ENGLISH, "%.0f%% back, %,.0f %s", pct, total * pct / 100.0, st.currency),
-                    "validFor", LocalDateTime.now().plusMinutes(30).format(DT), "flights", out[0], "returnFlights", returnLegs);
+                    "validFor", DT.format(java.time.Instant.now().plusSeconds(30 * 60)), "flights", out[0], "returnFlights", returnLegs);
             st.flightOffers.put(uid, flight);
             flights.add(flight);
         }

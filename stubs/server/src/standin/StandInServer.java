@@ -160,6 +160,14 @@ public final class StandInServer {
                 servePicture(ex, path.substring(4));
                 return;
             }
+            if (path.startsWith("video/") && path.endsWith(".mp4")) {
+                send(ex, 200, "video/mp4", emptyMp4());
+                return;
+            }
+            if (path.startsWith("audio/") && path.endsWith(".wav")) {
+                send(ex, 200, "audio/wav", Bot.tone());
+                return;
+            }
             if (path.startsWith("travel/book/") || path.startsWith("look/")) {
                 servePage(ex, path);
                 return;
@@ -262,6 +270,22 @@ public final class StandInServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /**
+     * The placeholder behind every /video/<name>.mp4: an MP4 file (ftyp and a movie header) that
+     * holds no track, so players open it and play nothing.
+     */
+    static byte[] emptyMp4() {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(24 + 8 + 108);
+        b.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(512).put("isommp41".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(8 + 108).put("moov".getBytes(StandardCharsets.US_ASCII));
+        // mvhd version 0: times, time scale 1000, duration 0, rate 1.0, volume 1.0, the unity matrix, next track id 1
+        b.putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(0)
+                .putInt(0x00010000).putShort((short) 0x0100).put(new byte[10])
+                .putInt(0x00010000).putInt(0).putInt(0).putInt(0).putInt(0x00010000).putInt(0).putInt(0).putInt(0).putInt(0x40000000)
+                .put(new byte[24]).putInt(1);
+        return b.array();
     }
 
     /** Tiny HTML pages behind the links the server hands out (a flight offer, a look). */

@@ -31,6 +31,8 @@ import java.util.UUID;
  */
 final class Store {
     static final String SEED_BASE = "http://localhost:18080/";
+    /** A spoken description as the app plays it: Base64 of audio bytes (the stand-in's voice, a beep). */
+    static final String VOICE = java.util.Base64.getEncoder().encodeToString(Bot.tone());
 
     final String base;
     final JsonObject seed;
@@ -421,9 +423,8 @@ final class Store {
         JsonArray buttons = new JsonArray();
         if (g.canBuy) buttons.add(J.obj("text", "Buy", "uid", "buy:" + g.uid, "link", g.link, "type", "Buy"));
         buttons.add(J.obj("text", "Open in shop", "uid", "link:" + g.uid, "link", g.link, "type", "Link"));
-        String descr = g.brand + ", " + g.title + ". " + g.description;
         return J.obj("uid", g.uid, "liked", g.likedBy.contains(owner), "description", g.description,
-                "descriptionVoice", descr, "dataUrls", goodUrls(g),
+                "descriptionVoice", VOICE, "dataUrls", goodUrls(g),
                 "icons", J.arr(J.obj("uid", "LIKE"), J.obj("uid", "VIEW")), "buttons", buttons,
                 "viewsCount", g.views, "likesCount", g.likes, "needReplacement", g.replacementBy.contains(owner),
                 "replacementsCount", g.replacements, "cost", g.cost, "saleCost", g.saleCost, "brand", g.brand,
@@ -441,7 +442,7 @@ final class Store {
         JsonArray items = new JsonArray();
         for (Good g : l.goods) items.add(itemJson(g, owner));
         return J.obj("uid", l.uid, "liked", l.likedBy.contains(owner), "description", l.title + ". " + l.description,
-                "descriptionVoice", l.title + ". " + l.description, "viewsCount", l.views, "likesCount", l.likes,
+                "descriptionVoice", VOICE, "viewsCount", l.views, "likesCount", l.likes,
                 "commentsCount", l.comments.size(), "hideGoods", false, "creativeViewType", l.viewType,
                 "link", base + "look/" + l.uid, "shareable", true, "viewable", true, "creator", shortProfile(l.creatorUid),
                 "buttons", buttons, "comments", lastComments(l, 3), "dataUrls", dataUrls(l.pictures, l.videos),
@@ -507,7 +508,10 @@ final class Store {
         return J.obj("cart", J.obj("items", items, "reserved", false, "totals", tot), "isValid", true);
     }
 
-    /** GetMenuSettingsResponse: the seed menu, with the owner's last filter choice marked. */
+    /**
+     * GetMenuSettingsResponse: the seed menu, with the owner's last filter choice marked. Every node
+     * carries readyButtonSettings, as the app reads them when it saves a menu (hidden where the seed has none).
+     */
     JsonObject menu(String owner) {
         JsonObject m = copy(J.o(seed, "menu")).getAsJsonObject();
         markSelected(J.a(m, "nodes"), botState(owner).selected);
@@ -523,6 +527,7 @@ final class Store {
                 any |= on;
             }
             n.addProperty("select", any);
+            if (!n.has("readyButtonSettings")) n.add("readyButtonSettings", J.obj("hide", true, "text", "", "actionUid", ""));
             markSelected(J.a(n, "nodes"), selected);
         }
     }

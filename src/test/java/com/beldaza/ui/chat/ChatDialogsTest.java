@@ -146,15 +146,15 @@ public class ChatDialogsTest {
 
         chat.send("feed");
         String first = chat.last(ChatMessageBotText.class).getText();
-        assertTrue(first, first.contains("page 1 of 2"));
+        assertTrue(first, first.contains("page 1 of 3"));
         tapButton(chat, chat.last(ChatMessageBotDataTape.class), chat.activity.getString(R.string.chat_more));
-        assertTrue(lastAnswer(chat).startsWith("Page 2 of 2"));
+        assertTrue(lastAnswer(chat).startsWith("Page 2 of 3"));
         tapButton(chat, chat.last(ChatMessageBotDataTape.class), chat.activity.getString(R.string.chat_end));
         assertTrue(lastAnswer(chat).startsWith("Thanks for looking!"));
 
         // A new feed starts again at its first page.
         chat.send("feed");
         tapButton(chat, chat.last(ChatMessageBotDataTape.class), chat.activity.getString(R.string.chat_more));
-        assertTrue(lastAnswer(chat).startsWith("Page 2 of 2"));
+        assertTrue(lastAnswer(chat).startsWith("Page 2 of 3"));
     }
 }
