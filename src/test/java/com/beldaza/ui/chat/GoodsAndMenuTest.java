@@ -28,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.nio.file.Files;
+
 /**
  * The chat's menu and the goods of a look, from the chat, with the stand-in answering.
  */
@@ -91,7 +94,7 @@ public class GoodsAndMenuTest {
     }
 
     @Test
-    public void theGoodsOfALookAreLikedReplacedPutInTheCartAndShown() {
+    public void theGoodsOfALookAreLikedReplacedPutInTheCartAndShown() throws IOException {
         ChatScreen chat = ChatScreen.open();
         chat.send("looks");
         View card = chat.activity.binding.chatRvMainAct.getLayoutManager()
@@ -126,6 +129,9 @@ public class GoodsAndMenuTest {
         chat.shown("FashionMenuFragment");
 
         View trousers = page(goods, 1);
+        // The spoken description plays as the audio it carries.
+        StandIn.await(() -> chat.activity.viewModel.getAudioLiveData().getValue() != null);
+        assertEquals("RIFF", new String(Files.readAllBytes(chat.activity.viewModel.getAudioLiveData().getValue().toPath()), 0, 4));
         assertEquals("Wide linen trousers", ((TextView) trousers.findViewById(R.id.goodsNameTv_GoodsItem)).getText().toString());
         trousers.findViewById(R.id.playVideoFb_GoodsItem).performClick();
         chat.shown("VIDEO_DIALOG_FRAGMENT_TAG");
