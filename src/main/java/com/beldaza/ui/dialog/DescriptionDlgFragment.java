@@ -36,4 +36,12 @@ public class DescriptionDlgFragment extends DialogFragment {
         binding.closeIvDescriptionDlg.setOnClickListener(v -> dismiss());
         return binding.getRoot();
     }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // As wide as the screen, as high as the text.
+        if (getDialog() != null && getDialog().getWindow() != null)
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
 }

@@ -1,7 +1,10 @@
 package com.beldaza.ui.chat.controls
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,5 +50,16 @@ class FashionMenuFragment : DialogFragment() {
         }
         binding.menuFashionFrag.setOnClickListener { dismiss() }
         return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // A sheet across the bottom of the screen, as high as its items; the transparent window
+        // lets the layout's own background show instead of the default dialog frame.
+        dialog?.window?.apply {
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setGravity(Gravity.BOTTOM)
+        }
     }
 }
