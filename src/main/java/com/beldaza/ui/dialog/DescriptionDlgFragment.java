@@ -41,7 +41,6 @@ public class DescriptionDlgFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
         // As wide as the screen, as high as the text.
-        if (getDialog() != null && getDialog().getWindow() != null)
-            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        requireDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }
