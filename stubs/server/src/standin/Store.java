@@ -216,6 +216,11 @@ final class Store {
         return null;
     }
 
+    /** The link a look is shared by, in the form the app's start screen reads its number from. */
+    static String shareLink(Look l) {
+        return "https://share.example" + l.shareId;
+    }
+
     // ---------------------------------------------------------------- seed file
 
     /**
@@ -443,7 +448,7 @@ final class Store {
         return J.obj("uid", l.uid, "liked", l.likedBy.contains(owner), "description", l.title + ". " + l.description,
                 "descriptionVoice", l.title + ". " + l.description, "viewsCount", l.views, "likesCount", l.likes,
                 "commentsCount", l.comments.size(), "hideGoods", false, "creativeViewType", l.viewType,
-                "link", base + "look/" + l.uid, "shareable", true, "viewable", true, "creator", shortProfile(l.creatorUid),
+                "link", shareLink(l), "shareable", true, "viewable", true, "creator", shortProfile(l.creatorUid),
                 "buttons", buttons, "comments", lastComments(l, 3), "dataUrls", dataUrls(l.pictures, l.videos),
                 "icons", J.arr(J.obj("uid", "LIKE"), J.obj("uid", "VIEW")), "items", items);
     }
@@ -461,7 +466,7 @@ final class Store {
         JsonArray gs = new JsonArray();
         for (Good g : l.goods) gs.add(goodJson(g, owner));
         return J.obj("uid", l.uid, "description", l.title + ". " + l.description, "creativeViewType", l.viewType,
-                "link", base + "look/" + l.uid, "liked", l.likedBy.contains(owner), "hideGoods", false, "shareable", true,
+                "link", shareLink(l), "liked", l.likedBy.contains(owner), "hideGoods", false, "shareable", true,
                 "viewable", true, "likesCount", l.likes, "viewsCount", l.views, "commentsCount", l.comments.size(),
                 "creator", shortProfile(l.creatorUid), "contentUrls", contentUrls(l.pictures, l.videos),
                 "comments", lastComments(l, 3), "goods", gs);

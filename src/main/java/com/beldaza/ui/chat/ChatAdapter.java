@@ -63,7 +63,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         void onFashionShown(String fashionUid);
 
-        void onGoodsClicked(String fashionUid, List<TextRecogniseResponse.Item> items, String creativeViewType);
+        void onGoodsClicked(String fashionUid, String link, List<TextRecogniseResponse.Item> items, String creativeViewType);
 
         void onCommentsClicked(String fashionUid);
 

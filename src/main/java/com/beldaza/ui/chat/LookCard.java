@@ -37,7 +37,7 @@ class LookCard {
         if (message instanceof ChatMessageBotDataTape) {
             TextRecogniseResponse.TapeEntryData entry = ((ChatMessageBotDataTape) message).getTapeEntryData();
             List<TextRecogniseResponse.ContentUrl> urls = entry.getContentUrls();
-            show(entry.getUid(), entry.getCreator(), urls == null || urls.isEmpty() ? null : urls.get(0).getUrl(),
+            show(entry.getUid(), entry.getLink(), entry.getCreator(), urls == null || urls.isEmpty() ? null : urls.get(0).getUrl(),
                     entry.getDescription(), entry.getLiked(), entry.getLikesCount(), entry.getViewsCount(),
                     entry.getCommentsCount(), Boolean.TRUE.equals(entry.getHideGoods()) ? new ArrayList<>() : CreatorLooks.toItems(entry.getGoods()),
                     entry.getCreativeViewType(), tapeButtons(lastTapeEntry),
@@ -48,7 +48,7 @@ class LookCard {
         } else {
             TextRecogniseResponse.Data data = ChatAdapter.look((ChatMessageBotData) message);
             List<TextRecogniseResponse.DataUrl> urls = data.getDataUrls();
-            show(data.getUid(), data.getCreator(), urls == null || urls.isEmpty() ? null : urls.get(0).getUrl(),
+            show(data.getUid(), data.getLink(), data.getCreator(), urls == null || urls.isEmpty() ? null : urls.get(0).getUrl(),
                     data.getDescription(), data.getLiked(), data.getLikesCount(), data.getViewsCount(),
                     data.getCommentsCount(), Boolean.TRUE.equals(data.getHideGoods()) || data.getItems() == null
                             ? new ArrayList<>() : data.getItems(),
@@ -60,7 +60,7 @@ class LookCard {
         }
     }
 
-    private void show(String uid, TextRecogniseResponse.ShortProfileInfo creator, String imageUrl,
+    private void show(String uid, String link, TextRecogniseResponse.ShortProfileInfo creator, String imageUrl,
                       String description, Boolean liked, Long likes, Long views, Long comments,
                       List<TextRecogniseResponse.Item> goods, String creativeViewType,
                       List<TextRecogniseResponse.Button> buttons, LikeKeeper likeKeeper) {
@@ -96,7 +96,7 @@ class LookCard {
 
         MaterialButton goodsBtn = view.findViewById(R.id.goodsBtn_BotDataItem);
         goodsBtn.setVisibility(goods.isEmpty() ? View.GONE : View.VISIBLE);
-        goodsBtn.setOnClickListener(v -> listener.onGoodsClicked(uid, goods, creativeViewType));
+        goodsBtn.setOnClickListener(v -> listener.onGoodsClicked(uid, link, goods, creativeViewType));
 
         ViewGroup buttonsLl = view.findViewById(R.id.buttonsLl_BotDataItem);
         buttonsLl.removeAllViews();

@@ -456,7 +456,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
     }
 
     @Override
-    public void onGoodsClicked(String fashionUid, List<TextRecogniseResponse.Item> items, String creativeViewType) {
+    public void onGoodsClicked(String fashionUid, String link, List<TextRecogniseResponse.Item> items, String creativeViewType) {
         GoodsDialogFragment dialog = GoodsDialogFragment.Companion.newInstance(items, "MainActivity",
                 fashionUid, creativeViewType == null ? "" : creativeViewType);
         dialog.playVideoFullscreenListener = this;
@@ -464,6 +464,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
         dialog.replacementGoodsDialogClickListener = this;
         dialog.cartAddAddGoodsDialogClickListener = this;
         dialog.goodsItemChangedListener = this;
+        dialog.setShareLink(link);
         dialog.show(getSupportFragmentManager(), GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG);
     }
 
@@ -517,7 +518,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
             if (messages.get(i) instanceof ChatMessageBotData) {
                 TextRecogniseResponse.Data data = ChatAdapter.look((ChatMessageBotData) messages.get(i));
                 if (data != null && data.getItems() != null && !data.getItems().isEmpty()) {
-                    onGoodsClicked(data.getUid(), data.getItems(), data.getCreativeViewType());
+                    onGoodsClicked(data.getUid(), data.getLink(), data.getItems(), data.getCreativeViewType());
                     return;
                 }
             }

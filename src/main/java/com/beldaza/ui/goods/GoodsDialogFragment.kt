@@ -110,6 +110,9 @@ class GoodsDialogFragment : DialogFragment() {
 
     var completionListener: (() -> Unit)? = null
 
+    /** The look's link, shared from its menu. */
+    var shareLink: String? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -234,7 +237,7 @@ class GoodsDialogFragment : DialogFragment() {
                 val existingFragment =
                     childFragmentManager.findFragmentByTag("FashionMenuFragment")
                 if (existingFragment == null || !existingFragment.isAdded) {
-                    val fashionMenuFragment = FashionMenuFragment.newInstance("Goods")
+                    val fashionMenuFragment = FashionMenuFragment.newInstance("Goods", shareLink)
                     fashionMenuFragment.show(
                         requireActivity().supportFragmentManager,
                         "FashionMenuFragment"

@@ -80,6 +80,14 @@ final class ChatScreen {
     }
 
     /**
+     * Waits until the dialog's window is as wide as the chat, not a narrow strip.
+     */
+    void awaitFullWidth(DialogFragment dialog) {
+        StandIn.await(() -> dialog.requireDialog().getWindow().getDecorView().getWidth()
+                == activity.getWindow().getDecorView().getWidth());
+    }
+
+    /**
      * Pulls a joystick to the right.
      */
     static void pullRight(View joystick) {

@@ -20,9 +20,11 @@ import com.beldaza.R;
 import com.beldaza.StandIn;
 import com.beldaza.data.source.database.dto.recognise.TextRecogniseResponse;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotData;
+import com.beldaza.data.source.network.pojo.messages.ChatMessageBotDataTape;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageUserData;
 import com.beldaza.ui.dialog.DescriptionDlgFragment;
 import com.beldaza.ui.goods.GoodsDialogFragment;
+import com.beldaza.ui.reg.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,14 +92,18 @@ public class GoodsAndMenuTest {
         return ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(position);
     }
 
-    @Test
-    public void theGoodsOfALookAreLikedReplacedPutInTheCartAndShown() {
-        ChatScreen chat = ChatScreen.open();
+    private static GoodsDialogFragment openGoods(ChatScreen chat) {
         chat.send("looks");
         View card = chat.activity.binding.chatRvMainAct.getLayoutManager()
                 .findViewByPosition(chat.messages().indexOf(chat.last(ChatMessageBotData.class)));
         card.findViewById(R.id.goodsBtn_BotDataItem).performClick();
-        GoodsDialogFragment goods = (GoodsDialogFragment) chat.shown(GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG);
+        return (GoodsDialogFragment) chat.shown(GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG);
+    }
+
+    @Test
+    public void theGoodsOfALookAreLikedReplacedPutInTheCartAndShown() {
+        ChatScreen chat = ChatScreen.open();
+        GoodsDialogFragment goods = openGoods(chat);
 
         View jacket = page(goods, 0);
         Graph graph = new Graph();
@@ -119,15 +125,32 @@ public class GoodsAndMenuTest {
 
         jacket.findViewById(R.id.descriptionIv_GoodsItem).performClick();
         assertTrue(chat.shown("DescriptionDlgFragment") instanceof DescriptionDlgFragment);
+        chat.awaitFullWidth(chat.shown("DescriptionDlgFragment"));
         StandIn.await(() -> jacket.findViewById(R.id.showBigImageIv_GoodsItem).hasOnClickListeners());
         jacket.findViewById(R.id.showBigImageIv_GoodsItem).performClick();
         chat.shown("ZOOM_IMAGE_DIALOG_FRAGMENT");
         jacket.findViewById(R.id.menuTv_GoodsItem).performClick();
-        chat.shown("FashionMenuFragment");
+        chat.awaitFullWidth(chat.shown("FashionMenuFragment"));
 
         View trousers = page(goods, 1);
         assertEquals("Wide linen trousers", ((TextView) trousers.findViewById(R.id.goodsNameTv_GoodsItem)).getText().toString());
         trousers.findViewById(R.id.playVideoFb_GoodsItem).performClick();
         chat.shown("VIDEO_DIALOG_FRAGMENT_TAG");
+    }
+
+    @Test
+    public void aSharedLookOpensInTheChatOfWhoeverOpensItsLink() {
+        ChatScreen chat = ChatScreen.open();
+        page(openGoods(chat), 0).findViewById(R.id.menuTv_GoodsItem).performClick();
+        chat.shown("FashionMenuFragment").requireView().findViewById(R.id.shareWithMainCl).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(SplashActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(share, 0).activityInfo.name);
+
+        ChatScreen friend = ChatScreen.open(share);
+        StandIn.await(() -> friend.last(ChatMessageBotDataTape.class) != null);
+        assertEquals(chat.last(ChatMessageBotData.class).getData().getUid(),
+                friend.last(ChatMessageBotDataTape.class).getTapeEntryData().getUid());
     }
 }

@@ -68,6 +68,7 @@ public class PaymentsAndFlightsTest {
         ChatScreen chat = ChatScreen.open();
         chat.send("flights");
         FlightSearchDlgFragment dialog = (FlightSearchDlgFragment) chat.shown("FlightSearchDlgFragment");
+        chat.awaitFullWidth(dialog);
         pickPlace(dialog, R.id.fromEt_FlightSearchDlgFrag, "Mos");
         pickPlace(dialog, R.id.toEt_FlightSearchDlgFrag, "Dub");
         assertTrue(((TextView) dialog.requireView().findViewById(R.id.toEt_FlightSearchDlgFrag)).getText().toString().startsWith("Dubai"));

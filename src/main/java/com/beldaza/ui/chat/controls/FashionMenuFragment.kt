@@ -15,17 +15,21 @@ import com.beldaza.ui.creators.appointment.AppointmentFormActivity
 
 /**
  * The menu of a look: makeup, rent and resale are asked of the bot (when the host is the chat),
- * "share with" shares the app's link, "write to stylist" opens the appointment form. A tap outside
+ * "share with" shares the look's link, "write to stylist" opens the appointment form. A tap outside
  * the items closes it.
  */
 class FashionMenuFragment : DialogFragment() {
 
     companion object {
         private const val TYPE = "type"
+        private const val LINK = "link"
 
         @JvmStatic
-        fun newInstance(type: String) = FashionMenuFragment().apply {
-            arguments = Bundle().apply { putString(TYPE, type) }
+        fun newInstance(type: String, link: String?) = FashionMenuFragment().apply {
+            arguments = Bundle().apply {
+                putString(TYPE, type)
+                putString(LINK, link)
+            }
         }
     }
 
@@ -40,7 +44,7 @@ class FashionMenuFragment : DialogFragment() {
         binding.resaleMainCl.setOnClickListener { askBot("Resale", binding.resaleMainTv.text) }
         binding.shareWithMainCl.setOnClickListener {
             val share = Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "https://share.example")
+                .putExtra(Intent.EXTRA_TEXT, arguments?.getString(LINK))
             startActivity(Intent.createChooser(share, binding.shareWithMainTv.text))
             dismiss()
         }

@@ -73,6 +73,7 @@ public class CreatorLooks implements PlayVideoFullscreenListener, LikeGoodsDialo
         dialog.replacementGoodsDialogClickListener = this;
         dialog.cartAddAddGoodsDialogClickListener = this;
         dialog.goodsItemChangedListener = this;
+        dialog.setShareLink(entry.getLink());
         dialog.show(activity.getSupportFragmentManager(), GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG);
     }
 
