@@ -168,7 +168,7 @@ public final class StandInServer {
                 send(ex, 200, "audio/wav", Bot.tone());
                 return;
             }
-            if (path.startsWith("travel/book/") || path.startsWith("look/")) {
+            if (path.startsWith("travel/book/")) {
                 servePage(ex, path);
                 return;
             }
@@ -288,19 +288,13 @@ public final class StandInServer {
         return b.array();
     }
 
-    /** Tiny HTML pages behind the links the server hands out (a flight offer, a look). */
+    /** A tiny HTML page behind the link the server hands out for a flight offer. */
     private void servePage(HttpExchange ex, String path) throws IOException {
         String html;
         synchronized (store) {
-            if (path.startsWith("look/")) {
-                Store.Look l = store.looks.get(path.substring(5));
-                html = l == null ? null : "<h1>" + esc(l.title) + "</h1><p>" + esc(l.description) + "</p>"
-                        + (l.pictures.isEmpty() ? "" : "<img src=\"" + esc(l.pictures.get(0)) + "\">");
-            } else {
-                com.google.gson.JsonObject f = store.flightOffers.get(path.substring("travel/book/".length()));
-                html = f == null ? null : "<h1>Flight to " + esc(J.str(f, "location")) + "</h1><p>" + esc(J.str(f, "departureDate"))
-                        + ", " + esc(J.str(f, "priceStr")) + "</p><p>This is the stand-in server: nothing is booked.</p>";
-            }
+            com.google.gson.JsonObject f = store.flightOffers.get(path.substring("travel/book/".length()));
+            html = f == null ? null : "<h1>Flight to " + esc(J.str(f, "location")) + "</h1><p>" + esc(J.str(f, "departureDate"))
+                    + ", " + esc(J.str(f, "priceStr")) + "</p><p>This is the stand-in server: nothing is booked.</p>";
         }
         if (html == null) {
             send(ex, 404, "text/html; charset=utf-8", "<h1>Not found</h1>");

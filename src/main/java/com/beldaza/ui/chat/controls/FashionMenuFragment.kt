@@ -1,7 +1,10 @@
 package com.beldaza.ui.chat.controls
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,17 +15,21 @@ import com.beldaza.ui.creators.appointment.AppointmentFormActivity
 
 /**
  * The menu of a look: makeup, rent and resale are asked of the bot (when the host is the chat),
- * "share with" shares the app's link, "write to stylist" opens the appointment form. A tap outside
+ * "share with" shares the look's link, "write to stylist" opens the appointment form. A tap outside
  * the items closes it.
  */
 class FashionMenuFragment : DialogFragment() {
 
     companion object {
         private const val TYPE = "type"
+        private const val LINK = "link"
 
         @JvmStatic
-        fun newInstance(type: String) = FashionMenuFragment().apply {
-            arguments = Bundle().apply { putString(TYPE, type) }
+        fun newInstance(type: String, link: String?) = FashionMenuFragment().apply {
+            arguments = Bundle().apply {
+                putString(TYPE, type)
+                putString(LINK, link)
+            }
         }
     }
 
@@ -37,7 +44,7 @@ class FashionMenuFragment : DialogFragment() {
         binding.resaleMainCl.setOnClickListener { askBot("Resale", binding.resaleMainTv.text) }
         binding.shareWithMainCl.setOnClickListener {
             val share = Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, "https://share.example")
+                .putExtra(Intent.EXTRA_TEXT, arguments?.getString(LINK))
             startActivity(Intent.createChooser(share, binding.shareWithMainTv.text))
             dismiss()
         }
@@ -47,5 +54,16 @@ class FashionMenuFragment : DialogFragment() {
         }
         binding.menuFashionFrag.setOnClickListener { dismiss() }
         return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // A sheet across the bottom of the screen, as high as its items; the transparent window
+        // lets the layout's own background show instead of the default dialog frame.
+        dialog?.window?.apply {
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setGravity(Gravity.BOTTOM)
+        }
     }
 }
