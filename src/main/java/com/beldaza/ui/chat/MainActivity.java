@@ -35,6 +35,7 @@ import com.beldaza.data.source.database.dto.reservation.FlightSearchRequest;
 import com.beldaza.data.source.network.pojo.messages.ChatMessage;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageAppNotification;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotData;
+import com.beldaza.data.source.network.pojo.messages.ChatMessageBotDataTape;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotPayment;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotText;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageUserData;
@@ -188,7 +189,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
         viewModel.getSavedMessagesLiveData().observe(this, this::onSavedMessagesReceived);
         viewModel.getWaitingLiveData().observe(this, waiting -> {
             chatAdapter.setWaiting(Boolean.TRUE.equals(waiting));
-            if (Boolean.TRUE.equals(waiting)) scrollToEnd();
+            scrollToEnd();
         });
         viewModel.getAudioLiveData().observe(this, this::playAudioFile);
         viewModel.getMenuLiveData().observe(this, this::showMenu);
@@ -213,6 +214,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
     @Override
     protected void onResume() {
         super.onResume();
+        viewModel.init(utils.getToken());
         showCartBadge();
         readPrefsFromOtherScreens();
     }
@@ -255,8 +257,8 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
 
     private void toggleKeyboard() {
         if (binding.userRequestEtMainAct.hasFocus()) {
-            binding.userRequestEtMainAct.clearFocus();
             hideKeyboard();
+            binding.userRequestEtMainAct.clearFocus();
         } else {
             openKeyboard();
         }
@@ -282,15 +284,17 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
         if (messages == null || messages.isEmpty()) return;
         List<ChatMessage> shown = new ArrayList<>();
         boolean openKeyboard = false;
+        List<String> payments = new ArrayList<>();
         for (ChatMessage message : messages) {
             if (Boolean.TRUE.equals(message.getForceKeyboardOpen())) openKeyboard = true;
             if (message instanceof ChatMessageBotText) onBotText((ChatMessageBotText) message);
-            if (message instanceof ChatMessageBotPayment) startPayment(((ChatMessageBotPayment) message).getItemUid());
+            if (message instanceof ChatMessageBotPayment) payments.add(((ChatMessageBotPayment) message).getItemUid());
             if (message instanceof ChatMessageBotData && onBotRequest((ChatMessageBotData) message)) continue;
             shown.add(message);
         }
         chatAdapter.addMessages(shown);
         scrollToEnd();
+        for (String itemUid : payments) startPayment(itemUid);
         if (openKeyboard) openKeyboard();
         viewModel.startFlows();
     }
@@ -415,6 +419,12 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
                 data.setCommentsCount(saved.getCommentsCount());
                 data.setComments(saved.getComments());
                 chatAdapter.notifyItemChanged(i);
+            } else if (message instanceof ChatMessageBotDataTape && ((ChatMessageBotDataTape) message).getTapeEntryData() != null
+                    && fashionUid.equals(((ChatMessageBotDataTape) message).getTapeEntryData().getUid())) {
+                TextRecogniseResponse.TapeEntryData entry = ((ChatMessageBotDataTape) message).getTapeEntryData();
+                entry.setCommentsCount(saved.getCommentsCount());
+                entry.setComments(saved.getComments());
+                chatAdapter.notifyItemChanged(i);
             }
         }
     }
@@ -464,6 +474,7 @@ public class MainActivity extends BaseActivity implements ChatAdapter.Listener, 
         dialog.replacementGoodsDialogClickListener = this;
         dialog.cartAddAddGoodsDialogClickListener = this;
         dialog.goodsItemChangedListener = this;
+        dialog.setCartQty(utils.getIntValue("cart_qty_adapter", 0));
         dialog.show(getSupportFragmentManager(), GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG);
     }
 

@@ -70,9 +70,9 @@ public class SplashActivity extends AppCompatActivity {
     }
     // валидация токена
     private void run() {
-        // run() can be reached from both video completion and a touch, so a call after finish()
-        // stops here.
-        if (isFinishing())
+        // run() can be reached from both video completion and each touch event, so a call after
+        // finish(), or once a token is asked for, stops here.
+        if (isFinishing() || profileViewModel != null)
             return;        // if the activity is already going to end
 
         videoHolder.setVisibility(View.GONE);

@@ -129,5 +129,13 @@ public class GoodsAndMenuTest {
         assertEquals("Wide linen trousers", ((TextView) trousers.findViewById(R.id.goodsNameTv_GoodsItem)).getText().toString());
         trousers.findViewById(R.id.playVideoFb_GoodsItem).performClick();
         chat.shown("VIDEO_DIALOG_FRAGMENT_TAG");
+
+        goods.dismiss();
+        card.findViewById(R.id.goodsBtn_BotDataItem).performClick();
+        StandIn.await(() -> chat.shown(GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG) != goods);
+        TextView badge = chat.shown(GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG).requireView()
+                .findViewById(R.id.goodsInCartQtyTv_GoodsDialogFrag);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.beldaza.Accounts;
 import com.beldaza.App;
 import com.beldaza.AppTestRunner;
 import com.beldaza.Graph;
@@ -79,6 +80,7 @@ public class MainActivityTest {
         chat.activity.binding.possibleActionsRvMainAct.getLayoutManager().findViewByPosition(1).performClick();
         chat.awaitAnswer();
         assertEquals("Feed", chat.last(ChatMessageUserText.class).getText());
+        assertNotNull(chat.activity.binding.chatRvMainAct.getLayoutManager().findViewByPosition(chat.messages().size() - 1));
     }
 
     @Test
@@ -102,6 +104,8 @@ public class MainActivityTest {
         chat.send("hello");
         InputMethodManager imm = (InputMethodManager) chat.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         assertTrue(shadowOf(imm).isSoftInputVisible());
+        chat.activity.binding.keyboardIvMainAct.performClick();
+        assertFalse(shadowOf(imm).isSoftInputVisible());
 
         chat.send("voice");
         StandIn.await(() -> chat.activity.mediaPlayer != null && Arrays.asList(ShadowMediaPlayer.State.STARTED,
@@ -147,9 +151,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void updatedCommentsAreShownOnTheLook() {
+    public void updatedCommentsAreShownOnTheLookAndItsFeedCard() {
         ChatScreen chat = ChatScreen.open();
         chat.send("looks");
+        chat.send("feed");
         String look = chat.last(ChatMessageBotData.class).getData().getUid();
         CommentPreviewInfo comment = new CommentPreviewInfo("c-9", "Nice",
                 new ShortProfileInfo("u-demo", "demo", null, null, 0, null), "2026-12-17");
@@ -158,11 +163,16 @@ public class MainActivityTest {
         App.getUtils().setStringValue("comments_creative_uid", look);
         chat.controller.pause().resume();
         assertEquals(7L, (long) chat.last(ChatMessageBotData.class).getData().getCommentsCount());
+        assertTrue(chat.messages().stream().anyMatch(m -> m instanceof ChatMessageBotDataTape && look.equals(((ChatMessageBotDataTape) m)
+                .getTapeEntryData().getUid()) && ((ChatMessageBotDataTape) m).getTapeEntryData().getCommentsCount() == 7L));
     }
 
     @Test
-    public void aLikedLookIsLikedOnTheServerAndSavedAndShownLooksAreReported() {
+    public void aLookLikedAfterALoginIsLikedForTheUserAndSavedAndShownLooksAreReported() {
         ChatScreen chat = ChatScreen.open();
+        chat.controller.pause().stop();
+        Accounts.register("secret12");
+        chat.controller.restart().resume();
         chat.send("looks");
         ChatMessageBotData card = chat.last(ChatMessageBotData.class);
         String look = card.getData().getUid();
@@ -175,6 +185,8 @@ public class MainActivityTest {
         com.beldaza.data.source.database.dto.recognise.TextRecogniseResponse.TapeEntryData onServer = graph.voiceBotInteractor
                 .getFashionByUidServer(new GetFashionRequest(look, App.getUtils().getToken())).blockingGet().getData();
         assertTrue(onServer.getLiked());
+        assertEquals(look, graph.profileInteractor.fetchUserProfileTapeLiked(App.getUtils().getToken(), 1)
+                .blockingGet().getTapeEntryList().get(0).getTapeEntryData().getUid());
         assertEquals(views + 1, (long) onServer.getViewsCount());
     }
 

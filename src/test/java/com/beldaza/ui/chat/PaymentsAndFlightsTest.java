@@ -18,6 +18,7 @@ import com.beldaza.R;
 import com.beldaza.StandIn;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageAppNotification;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotFlight;
+import com.beldaza.data.source.network.pojo.messages.ChatMessageBotPayment;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotText;
 import com.beldaza.ui.reservation.FlightSearchDlgFragment;
 
@@ -42,6 +43,8 @@ public class PaymentsAndFlightsTest {
         StandIn.await(() -> chat.last(ChatMessageBotText.class).getText().startsWith("The payment failed"));
         assertEquals(chat.activity.getString(R.string.chat_payment_unpaid),
                 chat.last(ChatMessageAppNotification.class).getMessage());
+        assertTrue(chat.messages().indexOf(chat.last(ChatMessageAppNotification.class))
+                > chat.messages().indexOf(chat.last(ChatMessageBotPayment.class)));
     }
 
     @Test

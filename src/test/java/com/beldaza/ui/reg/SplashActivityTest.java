@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -39,15 +40,20 @@ public class SplashActivityTest {
         SplashActivity activity = controller.setup().get();
         long now = SystemClock.uptimeMillis();
         activity.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        activity.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         return activity;
     }
 
     @Test
-    public void withoutATokenItGetsOneAndOpensTheChat() {
+    public void withoutATokenItGetsOneAndOpensTheChatOnce() {
         SplashActivity activity = skipVideo(Robolectric.buildActivity(SplashActivity.class));
+        Uri video = Uri.parse(shadowOf(activity.videoHolder).getVideoURIString());
+        assertEquals("com.beldaza:raw/splash", activity.getResources().getResourceName(Integer.parseInt(video.getLastPathSegment())));
         StandIn.await(() -> activity.isFinishing());
         assertFalse(App.getUtils().getToken().isEmpty());
         assertEquals(MainActivity.class.getName(), Accounts.nextStartedName());
+        StandIn.await(() -> true);
+        assertNull(Accounts.nextStarted());
     }
 
     @Test
