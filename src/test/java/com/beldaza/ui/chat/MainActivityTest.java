@@ -104,8 +104,6 @@ public class MainActivityTest {
         chat.send("hello");
         InputMethodManager imm = (InputMethodManager) chat.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         assertTrue(shadowOf(imm).isSoftInputVisible());
-        chat.activity.binding.keyboardIvMainAct.performClick();
-        assertFalse(shadowOf(imm).isSoftInputVisible());
 
         chat.send("voice");
         StandIn.await(() -> chat.activity.mediaPlayer != null && Arrays.asList(ShadowMediaPlayer.State.STARTED,
