@@ -38,6 +38,8 @@ public class SplashActivity extends AppCompatActivity {
     View view;
     Utils utils;
     IProfileViewModel profileViewModel;
+    // A failed request ends the asking, so that a tap asks again.
+    private boolean askingToken;
     @Inject
     @Named(value = "vmfp")
     ViewModelProvider.AndroidViewModelFactory profileViewModelFactory;
@@ -70,9 +72,9 @@ public class SplashActivity extends AppCompatActivity {
     }
     // валидация токена
     private void run() {
-        // run() can be reached from both video completion and a touch, so a call after finish()
-        // stops here.
-        if (isFinishing())
+        // run() can be reached from both video completion and each touch event, so a call after
+        // finish(), or while a token is asked for, stops here.
+        if (isFinishing() || askingToken)
             return;        // if the activity is already going to end
 
         videoHolder.setVisibility(View.GONE);
@@ -84,11 +86,14 @@ public class SplashActivity extends AppCompatActivity {
             finish();
             return;
         }
-        profileViewModel = new ViewModelProvider(this, profileViewModelFactory).get(ProfileViewModel.class);
-        // token is null or empty at this point.
-        profileViewModel.init(token);
-        profileViewModel.getUiEventsLiveData().observe(this, this::onUiEventReceived);
-        profileViewModel.getTokenLiveData().observe(this, this::onGetTokenReceived);
+        if (profileViewModel == null) {
+            profileViewModel = new ViewModelProvider(this, profileViewModelFactory).get(ProfileViewModel.class);
+            // token is null or empty at this point.
+            profileViewModel.init(token);
+            profileViewModel.getUiEventsLiveData().observe(this, this::onUiEventReceived);
+            profileViewModel.getTokenLiveData().observe(this, this::onGetTokenReceived);
+        }
+        askingToken = true;
         profileViewModel.getToken();
     }
 
@@ -97,6 +102,7 @@ public class SplashActivity extends AppCompatActivity {
         // An empty token leaves the user on this screen, and only a log entry is made.
         if (TextUtils.isEmpty(token)) {
             Log.i("MyLogs", N + "onGetTokenReceived(): token = null. Error!");
+            askingToken = false;
             return;
         }
         utils.setToken(token);
@@ -160,6 +166,7 @@ public class SplashActivity extends AppCompatActivity {
     private void onUiEventReceived(String event) {
         if (TextUtils.isEmpty(event))
             return;
+        askingToken = false;
         // Events other than these three are ignored. Snackbars anchor on the root layout found in
         // onCreate.
         switch (event) {

@@ -97,6 +97,10 @@ public class GoodsAndMenuTest {
 
     private static GoodsDialogFragment openGoods(ChatScreen chat) {
         chat.send("looks");
+        return goodsOfTheLastLook(chat);
+    }
+
+    private static GoodsDialogFragment goodsOfTheLastLook(ChatScreen chat) {
         View card = chat.activity.binding.chatRvMainAct.getLayoutManager()
                 .findViewByPosition(chat.messages().indexOf(chat.last(ChatMessageBotData.class)));
         card.findViewById(R.id.goodsBtn_BotDataItem).performClick();
@@ -142,6 +146,12 @@ public class GoodsAndMenuTest {
         assertEquals("Wide linen trousers", ((TextView) trousers.findViewById(R.id.goodsNameTv_GoodsItem)).getText().toString());
         trousers.findViewById(R.id.playVideoFb_GoodsItem).performClick();
         chat.shown("VIDEO_DIALOG_FRAGMENT_TAG");
+
+        goods.dismiss();
+        StandIn.await(() -> !goods.isAdded());
+        TextView badge = goodsOfTheLastLook(chat).requireView().findViewById(R.id.goodsInCartQtyTv_GoodsDialogFrag);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -36,18 +37,26 @@ public class SplashActivityTest {
     }
 
     static SplashActivity skipVideo(ActivityController<SplashActivity> controller) {
-        SplashActivity activity = controller.setup().get();
+        return tap(controller.setup().get());
+    }
+
+    private static SplashActivity tap(SplashActivity activity) {
         long now = SystemClock.uptimeMillis();
         activity.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        activity.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         return activity;
     }
 
     @Test
-    public void withoutATokenItGetsOneAndOpensTheChat() {
+    public void withoutATokenItGetsOneAndOpensTheChatOnce() {
         SplashActivity activity = skipVideo(Robolectric.buildActivity(SplashActivity.class));
+        Uri video = Uri.parse(shadowOf(activity.videoHolder).getVideoURIString());
+        assertEquals("com.beldaza:raw/splash", activity.getResources().getResourceName(Integer.parseInt(video.getLastPathSegment())));
         StandIn.await(() -> activity.isFinishing());
         assertFalse(App.getUtils().getToken().isEmpty());
         assertEquals(MainActivity.class.getName(), Accounts.nextStartedName());
+        StandIn.await(() -> true);
+        assertNull(Accounts.nextStarted());
     }
 
     @Test
@@ -75,10 +84,11 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void withoutTheServerItStaysAndSaysWhy() {
+    public void withoutTheServerItStaysAndSaysWhyAndATapAsksAgain() {
         StandIn.server().stop();
+        SplashActivity activity;
         try {
-            SplashActivity activity = skipVideo(Robolectric.buildActivity(SplashActivity.class));
+            activity = skipVideo(Robolectric.buildActivity(SplashActivity.class));
             StandIn.await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
             TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
             assertEquals(activity.getString(R.string.error_no_network), snackbar.getText().toString());
@@ -87,5 +97,8 @@ public class SplashActivityTest {
         } finally {
             StandIn.server();
         }
+        tap(activity);
+        StandIn.await(() -> activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), Accounts.nextStartedName());
     }
 }
