@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldaza.AppTestRunner;
 import com.beldaza.R;
 import com.beldaza.StandIn;
-import com.beldaza.data.source.network.pojo.messages.ChatMessage;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotAudio;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotData;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotImage;
@@ -34,10 +32,6 @@ import java.util.Collections;
  */
 @RunWith(AppTestRunner.class)
 public class ChatAnswersTest {
-
-    private static View row(ChatScreen chat, ChatMessage message) {
-        return chat.activity.binding.chatRvMainAct.getLayoutManager().findViewByPosition(chat.messages().indexOf(message));
-    }
 
     @Test
     public void theMenuAnswerShowsItsTextAndTheChatsMenuShowsTheMenuItSaved() {
@@ -68,7 +62,7 @@ public class ChatAnswersTest {
                 && ((ChatMessageBotText) m).getText().endsWith("online:")).findFirst().get();
         assertEquals(Collections.singletonList("Lino showroom: https://example.com/shop/lino"), link.getPossibleActions().get(0));
 
-        row(chat, chat.last(ChatMessageBotLocation.class)).findViewById(R.id.mediaBtn_BotMediaItem).performClick();
+        chat.row(chat.last(ChatMessageBotLocation.class)).findViewById(R.id.mediaBtn_BotMediaItem).performClick();
         assertEquals("geo:55.7636,37.6176", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
@@ -76,7 +70,7 @@ public class ChatAnswersTest {
     public void aLookOfTheReservationKindOffersToBookATable() {
         ChatScreen chat = ChatScreen.open();
         chat.send("book a table");
-        ViewGroup buttons = row(chat, chat.last(ChatMessageBotData.class)).findViewById(R.id.buttonsLl_BotDataItem);
+        ViewGroup buttons = chat.row(chat.last(ChatMessageBotData.class)).findViewById(R.id.buttonsLl_BotDataItem);
         TextView book = (TextView) buttons.getChildAt(0);
         assertEquals(chat.activity.getString(R.string.cre_restaurant_title), book.getText().toString());
         book.performClick();

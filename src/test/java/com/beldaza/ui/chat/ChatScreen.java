@@ -80,6 +80,13 @@ final class ChatScreen {
     }
 
     /**
+     * The chat's row that shows message.
+     */
+    View row(ChatMessage message) {
+        return activity.binding.chatRvMainAct.getLayoutManager().findViewByPosition(messages().indexOf(message));
+    }
+
+    /**
      * Waits until the dialog's window is as wide as the chat, not a narrow strip.
      */
     void awaitFullWidth(DialogFragment dialog) {

@@ -101,9 +101,7 @@ public class GoodsAndMenuTest {
     }
 
     private static GoodsDialogFragment goodsOfTheLastLook(ChatScreen chat) {
-        View card = chat.activity.binding.chatRvMainAct.getLayoutManager()
-                .findViewByPosition(chat.messages().indexOf(chat.last(ChatMessageBotData.class)));
-        card.findViewById(R.id.goodsBtn_BotDataItem).performClick();
+        chat.row(chat.last(ChatMessageBotData.class)).findViewById(R.id.goodsBtn_BotDataItem).performClick();
         return (GoodsDialogFragment) chat.shown(GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG);
     }
 

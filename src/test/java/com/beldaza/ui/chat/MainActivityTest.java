@@ -193,8 +193,7 @@ public class MainActivityTest {
         ChatScreen chat = ChatScreen.open();
         chat.send("looks");
         ChatMessageBotData card = chat.last(ChatMessageBotData.class);
-        chat.activity.binding.chatRvMainAct.getLayoutManager().findViewByPosition(chat.messages().indexOf(card))
-                .findViewById(R.id.commentsTv_BotDataItem).performClick();
+        chat.row(card).findViewById(R.id.commentsTv_BotDataItem).performClick();
         Intent comments = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CommentsActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals(card.getData().getUid(), comments.getStringExtra(CommentsActivity.FASHION_UID));

@@ -87,7 +87,7 @@ public class PaymentsAndFlightsTest {
         ChatMessageBotFlight flight = chat.last(ChatMessageBotFlight.class);
         assertEquals("DXB", flight.getFlight().getFlights().get(flight.getFlight().getFlights().size() - 1).getArrivalCode());
 
-        View ticket = chat.activity.binding.chatRvMainAct.getLayoutManager().findViewByPosition(chat.messages().indexOf(flight));
+        View ticket = chat.row(flight);
         assertTrue(((TextView) ticket.findViewById(R.id.timeStartTv_FlightTicketItem)).getText().toString().matches("\\d\\d:\\d\\d"));
         ticket.performClick();
         StandIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
