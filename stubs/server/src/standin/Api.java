@@ -615,9 +615,11 @@ final class Api {
     }
 
     private JsonElement viewGood(JsonObject in, JsonElement raw) {
+        Session s = session(in);
         Good g = good(in);
-        if (session(in) == null || g == null) return invalid();
+        if (s == null || g == null) return invalid();
         g.views++;
+        st.botState(Store.owner(s)).look = g.lookUid;
         return J.obj("isValid", true);
     }
 

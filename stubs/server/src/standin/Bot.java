@@ -250,6 +250,7 @@ final class Bot {
         }
         // a look's picture, video or spoken description, a shop's place or link: the look or shop named, else the next one
         Look named = named(words);
+        if (has(words, "makeup", "rent", "resale")) return lookMenu(owner, words, named);
         if (has(words, "picture", "photo", "image")) {
             Look l = named != null ? named : nextLook(owner, new ArrayList<>(st.looks.values()));
             if (l.pictures.isEmpty()) return items(textItem("\"" + l.title + "\" has no picture yet.", null, false, null));
@@ -308,6 +309,25 @@ final class Bot {
         if (has(words, "bye", "goodbye", "пока")) return items(textItem("Bye! Come back for new looks.", null, false, null));
         return items(textItem("You said: \"" + message.trim() + "\". I don't know that one yet. "
                 + "I can show looks, creators, the menu, flights or the subscription.", MAIN_KEYS, true, null));
+    }
+
+    /** The look menu's Makeup, Rent and Resale: about the look named, else the one whose goods were viewed last. */
+    private List<JsonObject> lookMenu(String owner, Set<String> words, Look named) {
+        Look l = named != null ? named : st.looks.get(st.botState(owner).look);
+        if (l == null) return items(textItem("Which look? Open a look's goods and choose this in its menu.", null, false, null));
+        List<String> goods = new ArrayList<>();
+        Set<String> shops = new LinkedHashSet<>();
+        for (Good g : l.goods) {
+            goods.add(g.brand + " " + g.title + (words.contains("resale") ? ", " + String.format(Locale.ENGLISH, "%.0f", g.price()) + " " + st.currency + " new" : ""));
+            for (JsonObject o : J.objects(J.a(st.seed, "shops"))) if (J.str(o, "brand").equals(g.brand)) shops.add(J.str(o, "name") + " (" + J.str(o, "address") + ")");
+        }
+        String where = shops.isEmpty() ? "its shops" : String.join(", ", shops);
+        if (words.contains("makeup")) {
+            return items(textItem("Makeup for \"" + l.title + "\": a stylist matches it to " + String.join(", ", goods)
+                    + ". Type \"stylist\" to book a time.", null, false, null));
+        }
+        if (words.contains("rent")) return items(textItem("Rent \"" + l.title + "\" at " + where + ": " + String.join(", ", goods) + ".", null, false, null));
+        return items(textItem("Resale of \"" + l.title + "\": " + String.join("; ", goods) + ". Bring them to " + where + ".", null, false, null));
     }
 
     /** The look with a word of its title (3 letters or more) among the words, or null. */

@@ -19,7 +19,7 @@ import java.util.Locale;
  * always gives the same flights). Every offer found is kept so /travel/flight/url can find it.
  */
 final class Flights {
-    /** Times as the app reads them (Utils.getDateFromStringZ): the airport's wall time, written with offset +0000. */
+    /** Times as the app reads them (Utils.getDateFromStringZ): the instant in UTC, written with offset +0000. */
     private static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ").withZone(ZoneOffset.UTC);
     private final Store st;
 

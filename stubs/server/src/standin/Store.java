@@ -130,6 +130,8 @@ final class Store {
         List<String> figure = new ArrayList<>();
         /** Filter value uids chosen last time, shown as selected in the menu. */
         Set<String> selected = new LinkedHashSet<>();
+        /** The look whose goods were viewed last: the one whose menu asks for makeup, rent or resale. */
+        String look;
     }
 
     Store(String base) {
@@ -441,7 +443,7 @@ final class Store {
     JsonObject sliderData(Look l, String owner) {
         Creator c = creators.get(l.creatorUid);
         JsonArray buttons = J.arr(
-                J.obj("text", "Comments (" + l.comments.size() + ")", "uid", "comments:" + l.uid, "type", "Comments"),
+                J.obj("text", "Comments", "uid", "comments:" + l.uid, "type", "Comments"),
                 J.obj("text", "More from " + (c == null ? "the creator" : c.name), "uid", "creator:" + l.creatorUid, "type", "Creator"),
                 J.obj("text", "Similar looks", "uid", "similar:" + l.uid, "type", "Similar"));
         JsonArray items = new JsonArray();

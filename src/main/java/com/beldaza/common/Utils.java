@@ -408,16 +408,10 @@ public class Utils {
         // literal trailing 'Z', so only a final 'Z' is rewritten before parsing. Fractional
         // seconds are not accepted by the pattern, and such input returns null.
         String dtStr = dtUtcStr.replaceAll("Z$", "+0000");
-        // The parsed instant is moved forward by the default zone's raw offset. The raw offset
-        // leaves out daylight saving. Every caller that formats or compares the result, including
-        // isExpired, sees this shifted value.
-        int offset = TimeZone.getDefault().getRawOffset();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
 
         try {
-            Date date = simpleDateFormat.parse(dtStr);
-            if(date == null) return null;
-            return new Date(date.getTime() + offset);
+            return simpleDateFormat.parse(dtStr);
 
         } catch (ParseException e) {
             return null;
@@ -873,8 +867,7 @@ public class Utils {
     public static String getTimeStrFromDtStr(String dtStr) {
         Date dt = getDateFromStringZ(dtStr);
         if(dt == null) return "";
-        // Hours and minutes are read in the device zone from the shifted Date returned by
-        // getDateFromStringZ.
+        // Hours and minutes are read in the device zone.
         return getString("%s:%s", getValidHMStr(dt.getHours()), getValidHMStr(dt.getMinutes()));
     }
 

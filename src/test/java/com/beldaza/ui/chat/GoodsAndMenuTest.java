@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,6 +22,7 @@ import com.beldaza.StandIn;
 import com.beldaza.data.source.database.dto.recognise.TextRecogniseResponse;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotData;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotDataTape;
+import com.beldaza.data.source.network.pojo.messages.ChatMessageBotText;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageUserData;
 import com.beldaza.ui.dialog.DescriptionDlgFragment;
 import com.beldaza.ui.goods.GoodsDialogFragment;
@@ -150,6 +152,24 @@ public class GoodsAndMenuTest {
         TextView badge = goodsOfTheLastLook(chat).requireView().findViewById(R.id.goodsInCartQtyTv_GoodsDialogFrag);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
+    }
+
+    @Test
+    public void theLookMenusMakeupRentAndResaleAreAnsweredAboutThatLook() {
+        ChatScreen chat = ChatScreen.open();
+        chat.send("makeup");
+        assertTrue(chat.last(ChatMessageBotText.class).getText().startsWith("Which look?"));
+        GoodsDialogFragment goods = openGoods(chat);
+        int[] rows = {R.id.makeupMainCl, R.id.rentMainCl, R.id.resaleMainCl};
+        String[] answers = {"Makeup for \"Summer linen\"", "Rent \"Summer linen\" at Lino showroom", "Resale of \"Summer linen\""};
+        for (int i = 0; i < rows.length; i++) {
+            page(goods, 0).findViewById(R.id.menuTv_GoodsItem).performClick();
+            DialogFragment menu = chat.shown("FashionMenuFragment");
+            menu.requireView().findViewById(rows[i]).performClick();
+            StandIn.await(() -> !menu.isAdded());
+            chat.awaitAnswer();
+            assertTrue(chat.last(ChatMessageBotText.class).getText().startsWith(answers[i]));
+        }
     }
 
     @Test

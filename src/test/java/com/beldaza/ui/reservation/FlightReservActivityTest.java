@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.util.TimeZone;
+
 /**
  * Searching flights on the flight reservation screen, opened from a creator's profile.
  */
@@ -55,15 +57,24 @@ public class FlightReservActivityTest {
     }
 
     @Test
-    public void findsFlightsBetweenThePlacesChosen() {
+    public void findsFlightsBetweenThePlacesChosenAtTheTimesOfThePhonesZone() {
         assertEquals("Moscow, Sheremetyevo (SVO)", activity.fromTv.getText().toString());
         assertTrue(activity.searchBtnTv.isEnabled());
-        search();
-        assertEquals(2, Cre.count(activity.flightRv));
-        View first = Cre.row(activity.flightRv, 0);
-        assertEquals("Aeroflot", Cre.text(first, R.id.airlineTv_FlightTicketItem));
-        assertEquals("LED", Cre.text(first, R.id.airportToTv_FlightTicketItem));
-        assertEquals(View.GONE, activity.nothingFoundTv.getVisibility());
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Moscow"));
+        try {
+            search();
+            assertEquals(2, Cre.count(activity.flightRv));
+            View first = Cre.row(activity.flightRv, 0);
+            assertEquals("Aeroflot", Cre.text(first, R.id.airlineTv_FlightTicketItem));
+            assertEquals("LED", Cre.text(first, R.id.airportToTv_FlightTicketItem));
+            // SU 24 leaves at 08:15 UTC and lands at 09:40 UTC; Moscow is UTC+3.
+            assertEquals("11:15", Cre.text(first, R.id.timeStartTv_FlightTicketItem));
+            assertEquals("12:40", Cre.text(first, R.id.timeEndTv_FlightTicketItem));
+            assertEquals(View.GONE, activity.nothingFoundTv.getVisibility());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
