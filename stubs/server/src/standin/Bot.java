@@ -319,7 +319,8 @@ final class Bot {
         Set<String> shops = new LinkedHashSet<>();
         for (Good g : l.goods) {
             goods.add(g.brand + " " + g.title + (words.contains("resale") ? ", " + String.format(Locale.ENGLISH, "%.0f", g.price()) + " " + st.currency + " new" : ""));
-            for (JsonObject o : J.objects(J.a(st.seed, "shops"))) if (J.str(o, "brand").equals(g.brand)) shops.add(J.str(o, "name") + " (" + J.str(o, "address") + ")");
+            JsonObject shop = shopOf(g.brand);
+            if (shop != null) shops.add(J.str(shop, "name") + " (" + J.str(shop, "address") + ")");
         }
         String where = shops.isEmpty() ? "its shops" : String.join(", ", shops);
         if (words.contains("makeup")) {
@@ -345,8 +346,12 @@ final class Bot {
         for (JsonObject o : J.objects(J.a(st.seed, "shops"))) {
             for (String w : J.str(o, "brand").toLowerCase(Locale.ROOT).split("\\s+")) if (words.contains(w)) return o;
         }
-        if (named == null || named.goods.isEmpty()) return null;
-        for (JsonObject o : J.objects(J.a(st.seed, "shops"))) if (J.str(o, "brand").equals(named.goods.get(0).brand)) return o;
+        return named == null || named.goods.isEmpty() ? null : shopOf(named.goods.get(0).brand);
+    }
+
+    /** The seed shop of the brand, or null. */
+    private JsonObject shopOf(String brand) {
+        for (JsonObject o : J.objects(J.a(st.seed, "shops"))) if (J.str(o, "brand").equals(brand)) return o;
         return null;
     }
 
