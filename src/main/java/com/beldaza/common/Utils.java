@@ -305,7 +305,7 @@ public class Utils {
     }
 
     public static String getStringValueFromFloat(float val) {
-        String result = String.valueOf(val);
+        String result = Float.isNaN(val) || Float.isInfinite(val) ? String.valueOf(val) : String.valueOf((long) val);
 
         if(TextUtils.isEmpty(result)) result = "0";
         else if(result.contains(".")) result = result.substring(0, result.indexOf("."));
@@ -715,17 +715,15 @@ public class Utils {
      * IOException occurs.
      */
     private static String saveFile(Uri sourceUri, String destinationPath) {
-        try {
-            InputStream is = App.getAppContext().getContentResolver().openInputStream(sourceUri);
+        try (InputStream is = App.getAppContext().getContentResolver().openInputStream(sourceUri)) {
             if(is == null) return "";
             // Opening with append=false overwrites any existing file at destinationPath.
-            FileOutputStream fos = new FileOutputStream(destinationPath, false);
+            try (FileOutputStream fos = new FileOutputStream(destinationPath, false)) {
 
-            copyStream(is, fos);
+                copyStream(is, fos);
 
-            fos.flush();
-            fos.close();
-            is.close();
+                fos.flush();
+            }
 
             return destinationPath;
 
@@ -749,9 +747,8 @@ public class Utils {
     public static String generateUniqueName() {
         String abc = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
         Random rnd = new Random();
-        // The seed is the current millisecond, so two calls in the same millisecond return the
-        // same name. Each name has 20 characters from 36 symbols.
-        rnd.setSeed(System.currentTimeMillis());
+        // Each Random gets its own default seed, so calls in the same millisecond return
+        // different names. Each name has 20 characters from 36 symbols.
 
         int len = 20;
         StringBuilder result = new StringBuilder( len );
@@ -928,12 +925,13 @@ public class Utils {
         if(startTime == null || endTime == null) return "";
 
         // Whole minutes first, then hours as a fraction
-        final float diff = (endTime.getTime() - startTime.getTime()) / (60 * 1000L) / 60f;
+        final long minutes = (endTime.getTime() - startTime.getTime()) / (60 * 1000L);
+        final float diff = minutes / 60f;
 
         // getStringValueFromFloat already truncated diff to whole hours, so parseInt gets a plain
         // integer string.
         return getString("%s %s", getValidTravelTimeStr(Integer.parseInt(getStringValueFromFloat(diff))),
-                                         getValidTimeStr((int) ((diff % 1) * 60)));
+                                         getValidTimeStr((int) (minutes % 60)));
     }
 
     public static String getTravelTimeStr(String startDtStr, String endDtStr, String h, String m, String txt) {
@@ -942,10 +940,11 @@ public class Utils {
 
         if(startDt == null || endDt == null) return "";
 
-        final float diff = (endDt.getTime() - startDt.getTime()) / (60 * 1000L) / 60f;
+        final long minutes = (endDt.getTime() - startDt.getTime()) / (60 * 1000L);
+        final float diff = minutes / 60f;
 
         return getString("%s %s %s", getString("%s %s", getStringValueFromFloat(diff), h),
-                                     getString("%s %s", (int) ((diff % 1) * 60), m),
+                                     getString("%s %s", (int) (minutes % 60), m),
                                      txt);
     }
 
