@@ -337,7 +337,9 @@ public class DatabaseRepository implements ISavingMessagesRepository {
         VoiceBotChatMessageData dataMessageDb = mapToDatabaseMessageData(chatMessageBotData);
         voiceBotChatMessage.setTime(chatMessageBotData.getTime());
 
-        dataMessageDb.setCommentsCount(chatMessageBotData.getData().getCommentsCount());
+        if (chatMessageBotData.getData() != null) {
+            dataMessageDb.setCommentsCount(chatMessageBotData.getData().getCommentsCount());
+        }
         List<VoiceBotChatMessageDataButton> dataButtonsDb = new ArrayList<>();
         List<VoiceBotChatMessageDataComment> dataCommentsDb = new ArrayList<>();
         List<VoiceBotChatMessageDataUrl> dataUrlsDb = new ArrayList<>();
@@ -410,7 +412,7 @@ public class DatabaseRepository implements ISavingMessagesRepository {
             // The creator profile is stored first so that the creatorUid written on the data row
             // can be resolved by collectData.
             saveCreator(creator);
-            dataMessageDb.setCreatorUid(creator.getUid());
+            dataMessageDb.setCreatorUid(creator == null ? null : creator.getUid());
 
             // сохраняем url'ы
             VoiceBotChatMessageDataUrl dataUrlDb = mapToDatabaseMessageDataContentUrl(tapeEntryData.getContentUrls());
@@ -1318,7 +1320,8 @@ public class DatabaseRepository implements ISavingMessagesRepository {
                 ShortProfileInformation creatorFromDB =
                         database.voiceBotChatDao()
                                 .getShortProfileInformationByUid(comment.getCreatorUid());
-                ShortProfileInfo shortProfileInfo = new ShortProfileInfo(creatorFromDB.getUid(),
+                ShortProfileInfo shortProfileInfo = creatorFromDB == null ? null
+                        : new ShortProfileInfo(creatorFromDB.getUid(),
                         creatorFromDB.getName(), creatorFromDB.getUrl(),
                         null, 0, null);
                 comments.add(new CommentPreviewInfo(comment.getUid(), comment.getText(),
