@@ -94,12 +94,14 @@ public class BottomActionsFragment extends BottomSheetDialogFragment implements 
         }
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            // The fields take whatever the caller passed, including null, in place of their empty
-            // defaults. A read failure is only printed.
+            // The fields take whatever lists the caller passed, and a null list becomes empty.
+            // A read failure is only printed.
             try {
                 menu = getArguments().getParcelable(MENU);
                 filterList = getArguments().getParcelableArrayList("Filter");
                 resultFiltersList = getArguments().getParcelableArrayList("Selected Filter");
+                if (filterList == null) {filterList = new ArrayList<>();}
+                if (resultFiltersList == null) {resultFiltersList = new ArrayList<>();}
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -333,13 +335,21 @@ public class BottomActionsFragment extends BottomSheetDialogFragment implements 
                                 }
                                 break;
                             } else {
-                                // The value was not found by the last element, so it is appended.
+                                // The value was not found by the last element, so it is appended
+                                // when selected and dropped from the selection otherwise.
                                 // An entry with a null or empty value list never gets here and
                                 // stays unchanged.
                                 if (k == vals.size() - 1) {
-                                    vals.add(value);
                                     found = true;
-                                    if (!newVals.contains(value)) {newVals.add(value);}
+                                    if (selected != null && selected) {
+                                        vals.add(value);
+                                        if (!newVals.contains(value)) {newVals.add(value);}
+                                    } else {
+                                        newVals.remove(value);
+                                        for (FilterData fda : new ArrayList<>(resultFiltersList)) {
+                                            if (Objects.equals(fda.getFilterUid(), filterCheck)) {resultFiltersList.remove(fda);}
+                                        }
+                                    }
                                     if (!newVals.isEmpty()) {
                                         FilterData fd = filterList.get(i);
                                         fd.setFilterValueUids(newVals);
@@ -360,11 +370,18 @@ public class BottomActionsFragment extends BottomSheetDialogFragment implements 
                         }
                     }
                 } else {
-                    // No filterList entry matched this uid, so a new one holding just this value
-                    // is added.
+                    // No filterList entry matched this uid, so a new one holding this value and
+                    // those already selected for the uid is added.
                     if (i == filterList.size() - 1 && !found) {
                         List<String> vals = new ArrayList<>();
-                        vals.add(value);
+                        for (FilterData rf : resultFiltersList) {
+                            if (Objects.equals(rf.getFilterUid(), filterCheck) && rf.getFilterValueUids() != null) {
+                                for (String val : rf.getFilterValueUids()) {
+                                    if (!vals.contains(val)) {vals.add(val);}
+                                }
+                            }
+                        }
+                        if (!vals.contains(value)) {vals.add(value);}
                         FilterData fdObj = new FilterData(filterCheck, vals, groupUid);
                         filterList.add(fdObj);
                         if(resultFiltersList.isEmpty()) {resultFiltersList.add(fdObj);}
@@ -383,9 +400,17 @@ public class BottomActionsFragment extends BottomSheetDialogFragment implements 
 
             }
         } else {
-            // With no filters yet, the value starts a new entry.
+            // With no filters yet, the value starts a new entry, with those already selected for
+            // the uid.
             List<String> vals = new ArrayList<>();
-            vals.add(value);
+            for (FilterData rf : resultFiltersList) {
+                if (Objects.equals(rf.getFilterUid(), filterCheck) && rf.getFilterValueUids() != null) {
+                    for (String val : rf.getFilterValueUids()) {
+                        if (!vals.contains(val)) {vals.add(val);}
+                    }
+                }
+            }
+            if (!vals.contains(value)) {vals.add(value);}
             FilterData fdObj = new FilterData(filterCheck, vals, groupUid);
             filterList.add(fdObj);
             if(resultFiltersList.isEmpty()) {resultFiltersList.add(fdObj);}
