@@ -126,8 +126,8 @@ public class VoiceBotViewModel extends BaseErrorViewModel {
     }
 
     public void sendTapeFetchNextPage() {
-        askBot(interactor.sendTapeFetchNextPage(token, language, tapePage + 1));
-        tapePageAsked = tapePage + 1;
+        int page = tapePage + 1;
+        askBot(interactor.sendTapeFetchNextPage(token, language, page), page);
     }
 
     public void sendEnd() {
@@ -184,11 +184,17 @@ public class VoiceBotViewModel extends BaseErrorViewModel {
     }
 
     private void askBot(Single<ChatMessage[]> request) {
-        tapePageAsked = null;
+        askBot(request, null);
+    }
+
+    private void askBot(Single<ChatMessage[]> request, Integer page) {
         getWaitingLiveData().setValue(true);
         compositeDisposable.add(request
                 .observeOn(uiScheduler)
-                .doOnSuccess(this::handleBotMessages)
+                .doOnSuccess(messages -> {
+                    tapePageAsked = page;
+                    handleBotMessages(messages);
+                })
                 .doOnError(this::handleServerResponseError)
                 .doFinally(() -> getWaitingLiveData().setValue(false))
                 .subscribe(t -> {}, this));
