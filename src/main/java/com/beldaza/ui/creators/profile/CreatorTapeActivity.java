@@ -138,6 +138,7 @@ public class CreatorTapeActivity extends BaseActivity {
         int text = requestErrorText(event);
         if (text == 0) return;
         progressBar.setVisibility(View.GONE);
+        tapeRv.setAdapter(adapter);
         SnackBarUtilsKt.showSnackbar(view, getString(text), null, null, 0);
     }
 
