@@ -61,6 +61,7 @@ public class SelectCreatorActivity
     Boolean keyboardFlag;
     Boolean loadingFlag;
     Boolean sortFlag;
+    Boolean pendingRequestFlag = false;
     String filter;
     String searchStr;
     String creatorUid;
@@ -132,8 +133,8 @@ public class SelectCreatorActivity
 
         profileViewModel.getSubscribeCreatorLiveData().observe(this, this::onSubscribeCreatorReceived);
 
-        // Marks the first fetch as in flight, so sendNewRequest sends nothing until displayData
-        // runs.
+        // Marks the first fetch as in flight, so sendNewRequest defers its fetch until the current
+        // reply arrives.
         loadingFlag = true;
 
         KeyboardUtils.hideKeyboard(this);
@@ -257,6 +258,16 @@ public class SelectCreatorActivity
         // Empty events and event names not listed below are ignored.
         if (TextUtils.isEmpty(uiEvent)) return;
 
+        // A failed request ends a load, and a choice made meanwhile is sent.
+        if (uiEvent.startsWith("profile_request_error") && loadingFlag) {
+            loadingFlag = false;
+            progressBar.setVisibility(View.INVISIBLE);
+            if (pendingRequestFlag) {
+                pendingRequestFlag = false;
+                sendNewRequest();
+            }
+        }
+
         switch (uiEvent) {
 
             case "profile_request_error_network":
@@ -312,15 +323,20 @@ public class SelectCreatorActivity
 
         page = 1;
         creatorsList = new ArrayList<>();
+        adapter.notifyDataSetChanged();
         progressBar.setVisibility(View.VISIBLE);
 
         searchStr = searchEt.getText().toString().trim();
 
         Log.i("MyLogs","sendNewRequest(): searchStr = " + searchStr + " : filter = " + filter + " : loadingFlag = " + loadingFlag);
 
-        // While a load is in flight, no new fetch is sent, and loadingFlag is cleared only in
-        // displayData. The page and list above are reset before this check either way.
-        if (loadingFlag) return;
+        // While a load is in flight, no new fetch is sent here; the request is marked pending and
+        // sent when the current reply or its failure arrives. loadingFlag is cleared in displayData
+        // or on a failure. The page and list above are reset before this check either way.
+        if (loadingFlag) {
+            pendingRequestFlag = true;
+            return;
+        }
 
         profileViewModel.fetchCreatorProfiles(searchStr, filter, page);
         loadingFlag = true;
@@ -330,6 +346,16 @@ public class SelectCreatorActivity
 
 
     private void onCreatorProfilesReceived (CreatorProfilesResponse creatorProfilesResponse) {
+
+        if (profileViewModel == null) return;
+
+        // A reply that arrives after a new request was marked pending belongs to the earlier
+        // query; it is dropped and the pending request is sent from page 1.
+        if (pendingRequestFlag) {
+            pendingRequestFlag = false;
+            profileViewModel.fetchCreatorProfiles(searchStr, filter, page);
+            return;
+        }
 
         // A null or empty page ends loading and shows whatever earlier pages added.
         if (creatorProfilesResponse == null ||

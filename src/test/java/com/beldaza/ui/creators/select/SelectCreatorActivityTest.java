@@ -77,6 +77,19 @@ public class SelectCreatorActivityTest {
         activity.findViewById(R.id.newTv_SelectCreatorAct).performClick();
         StandIn.await(() -> Cre.count(list) == 4 && "Liam Hart".equals(name(0)));
         assertEquals("Anna Volkova", name(3));
+
+        // A choice made while the list still loads is the one shown, also when that load fails.
+        activity.findViewById(R.id.filtersIv_SelectCreatorAct).performClick();
+        activity.findViewById(R.id.popularTv_SelectCreatorAct).performClick();
+        activity.findViewById(R.id.filtersIv_SelectCreatorAct).performClick();
+        activity.findViewById(R.id.newTv_SelectCreatorAct).performClick();
+        StandIn.await(() -> Cre.count(list) == 4 && "Liam Hart".equals(name(0)));
+        StandIn.server().failNext();
+        activity.findViewById(R.id.filtersIv_SelectCreatorAct).performClick();
+        activity.findViewById(R.id.popularTv_SelectCreatorAct).performClick();
+        activity.findViewById(R.id.filtersIv_SelectCreatorAct).performClick();
+        activity.findViewById(R.id.newTv_SelectCreatorAct).performClick();
+        StandIn.await(() -> Cre.count(list) == 4 && "Liam Hart".equals(name(0)));
     }
 
     @Test
