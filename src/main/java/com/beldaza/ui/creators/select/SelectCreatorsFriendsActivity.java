@@ -116,6 +116,7 @@ public class SelectCreatorsFriendsActivity extends BaseActivity {
         searchStr = searchEt.getText().toString().trim();
         page = 1;
         profiles = new ArrayList<>();
+        adapter.notifyDataSetChanged();
         loading = true;
         progressBar.setVisibility(View.VISIBLE);
         friendsNotFoundTv.setVisibility(View.GONE);
@@ -168,9 +169,12 @@ public class SelectCreatorsFriendsActivity extends BaseActivity {
         int text = requestErrorText(event);
         if (text == 0) return;
         loading = false;
-        pending = false;
         progressBar.setVisibility(View.GONE);
         SnackBarUtilsKt.showSnackbar(view, getString(text), null, null, 0);
+        if (pending) {
+            pending = false;
+            sendNewRequest();
+        }
     }
 
     boolean onSearchEtEnter(TextView p0, int p1, KeyEvent p2) {
