@@ -1334,7 +1334,13 @@ public class ProfileViewModel extends BaseErrorViewModel implements IProfileView
                     getUiEventsLiveData().setValue("profile_request_complete_update_fashion_comments");
                 })
                 .doOnError(this::handleServerResponseError)
-                .subscribe());
+                .subscribe(() -> {}, this));
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 
 
