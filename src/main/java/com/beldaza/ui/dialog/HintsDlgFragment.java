@@ -40,7 +40,16 @@ public class HintsDlgFragment extends DialogFragment implements View.OnClickList
         f.hint = hint;
         f.hintTag = hintTag;
         f.color = 0;
+        putArgs(f);
         return f;
+    }
+
+    private static void putArgs(HintsDlgFragment f) {
+        Bundle args = new Bundle();
+        args.putString("hint", f.hint);
+        args.putString("hintTag", f.hintTag);
+        args.putInt("color", f.color);
+        f.setArguments(args);
     }
 
     /**
@@ -52,12 +61,19 @@ public class HintsDlgFragment extends DialogFragment implements View.OnClickList
         f.hint = hint;
         f.hintTag = hintTag;
         f.color = color;
+        putArgs(f);
         return f;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            hint = args.getString("hint");
+            hintTag = args.getString("hintTag");
+            color = args.getInt("color");
+        }
     }
 
     // Transparent background, dialog window stretched to the whole screen
