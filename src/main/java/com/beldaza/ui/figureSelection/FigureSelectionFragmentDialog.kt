@@ -217,12 +217,10 @@ class FigureSelectionFragmentDialog : DialogFragment() {
                 super.onPageSelected(position)
                 viewPagerPosition = position
 
-                // The arrow is hidden on the last page and shown on middle pages. On page 0 it
-                // keeps its current state, so a single page hides it.
-                if (viewPagerPosition == 0 || viewPagerPosition + 1 == fsAdapter.itemCount) {
-                    if (viewPagerPosition + 1 == fsAdapter.itemCount) {
-                        binding.rightIvFigureSelectionFrag.visibility = View.GONE
-                    }
+                // The arrow is hidden on the last page and shown on every other page, so a
+                // single page hides it.
+                if (viewPagerPosition + 1 == fsAdapter.itemCount) {
+                    binding.rightIvFigureSelectionFrag.visibility = View.GONE
                 } else {
                     binding.rightIvFigureSelectionFrag.visibility = View.VISIBLE
                 }
