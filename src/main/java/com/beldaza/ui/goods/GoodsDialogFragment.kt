@@ -235,7 +235,7 @@ class GoodsDialogFragment : DialogFragment() {
             val view = dialog?.window?.decorView
             if (activity != null) {
                 val existingFragment =
-                    childFragmentManager.findFragmentByTag("FashionMenuFragment")
+                    requireActivity().supportFragmentManager.findFragmentByTag("FashionMenuFragment")
                 if (existingFragment == null || !existingFragment.isAdded) {
                     val fashionMenuFragment = FashionMenuFragment.newInstance("Goods", shareLink)
                     fashionMenuFragment.show(
