@@ -410,6 +410,7 @@ class GoodsAdapter : RecyclerView.Adapter<GoodsAdapter.SliderItemViewHolder>() {
             if (item.cartQty != 0L) {
                 toShopIv.setImageResource(R.drawable.ic_goods_added_to_cart)
                 toShopTv.text = context.getString(R.string.added_to_cart)
+                toShopIv.setOnClickListener(null)
             } else {
                 toShopIv.setImageResource(R.drawable.ic_goods_add_to_cart)
                 toShopTv.text = context.getString(R.string.add_to_cart)
