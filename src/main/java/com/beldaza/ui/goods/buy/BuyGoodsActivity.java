@@ -51,6 +51,7 @@ import com.google.gson.Gson;
 
 import dagger.android.AndroidInjection;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -368,6 +369,10 @@ public class BuyGoodsActivity extends BaseActivity {
         deliveryDate = getScheduleUid(deliveryDateSpn.getSelectedItem().toString());
         // These calls expect the time and option spinners to already have a selected item. Those
         // spinners are filled only by the server responses.
+        if (deliveryTimeSpn.getSelectedItem() == null || deliveryOptionsSpn.getSelectedItem() == null) {
+            Toast.makeText(this, R.string.delivery_periods_list_empty, Toast.LENGTH_LONG).show();
+            return;
+        }
         scheduleUid = getScheduleUid(deliveryTimeSpn.getSelectedItem().toString());
         optionUid = getDeliveryOptionsUid(deliveryOptionsSpn.getSelectedItem().toString());
 
@@ -787,7 +792,14 @@ public class BuyGoodsActivity extends BaseActivity {
         InputStream stream = res.openRawResource(R.raw.countries);
         InputStreamReader reader = new InputStreamReader(stream);
         Gson gson = new Gson();
-        return Arrays.asList(gson.fromJson(reader, CountryItem[].class));
+        try {
+            return Arrays.asList(gson.fromJson(reader, CountryItem[].class));
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
