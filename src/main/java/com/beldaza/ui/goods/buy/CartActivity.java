@@ -85,6 +85,10 @@ public class CartActivity extends BaseActivity implements RecyclerItemTouchHelpe
      */
     List<CartItem> cartItemsList;
     CartAdapter adapter;
+    /**
+     * Set by a swipe removal, so that a failed request reloads the cart and the row comes back.
+     */
+    boolean reloadCartOnError;
 
     @BindView(R.id.cartActivityCl) View view;
 
@@ -434,6 +438,10 @@ public class CartActivity extends BaseActivity implements RecyclerItemTouchHelpe
     private void onUiEventReceived(@Nullable String event) {
         // Null events are ignored, and events not listed below have no effect.
         if (event == null) return;
+        if (reloadCartOnError && event.startsWith("profile_request_error")) {
+            reloadCartOnError = false;
+            profileViewModel.getCart();
+        }
 
         switch (event) {
             case "profile_request_complete":
@@ -497,6 +505,7 @@ public class CartActivity extends BaseActivity implements RecyclerItemTouchHelpe
         Log.i("MyLogs", "Cart: deleteCartItem(): pos = " + pos + " : uid = " + uid);
 
         profileViewModel.sendCartAddRemove(uid, false);
+        reloadCartOnError = true;
 
         cartItemsList.remove(pos);
         adapter.notifyItemRemoved(pos);
@@ -511,6 +520,7 @@ public class CartActivity extends BaseActivity implements RecyclerItemTouchHelpe
 
             // сохраняю список
             cartItemsList = response.getCart().getCartItems();
+            adapter.notifyDataSetChanged();
 
             // обновляю количество товаров в корзине
             utils.setBooleanValue("cart_update_flag", true);
@@ -541,7 +551,7 @@ public class CartActivity extends BaseActivity implements RecyclerItemTouchHelpe
 
         // The string parts are joined in order into one HTML page.
         String data = String.format(Locale.ENGLISH, "%s%s%s", text1, text2, text3);
-        webView.loadData(data, "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 
         showLirAddDialog();
     }
@@ -554,7 +564,7 @@ public class CartActivity extends BaseActivity implements RecyclerItemTouchHelpe
 
         String data = String.format(Locale.ENGLISH,"%s%s", text1, text2);
 
-        webView.loadData(data, "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 
         showLirAddDialog();
     }

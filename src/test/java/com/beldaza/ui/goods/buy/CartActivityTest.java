@@ -80,6 +80,12 @@ public class CartActivityTest {
         assertEquals("Straw tote", text(rows.getChildAt(0), R.id.goodsNameTv_CartItem));
         assertEquals(View.GONE, cart.findViewById(R.id.discountTv_CartAct).getVisibility());
 
+        StandIn.server().failNext();
+        Shop.swipeLeft(rows, rows.getChildAt(0));
+        StandIn.await(() -> cart.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        StandIn.await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, serverCart(graph).size());
+
         cart.findViewById(R.id.backIv_CartAct).performClick();
         StandIn.await(cart::isFinishing);
         chat.pause().resume();
