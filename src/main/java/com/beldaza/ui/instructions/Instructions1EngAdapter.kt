@@ -84,6 +84,9 @@ class Instructions1EngAdapter : RecyclerView.Adapter<Instructions1EngAdapter.Vie
 
       // Item 0 shows the message and image, item 1 shows the image and language buttons; any other
       // value leaves both hidden.
+      enBtn.visibility = View.GONE
+      ruBtn.visibility = View.GONE
+      hyBtn.visibility = View.GONE
       when(items[position]){
         0-> {
           message = view.context.resources.getString(R.string.instructions1_joystick_right)
