@@ -80,6 +80,9 @@ class Instructions1RusAdapter : RecyclerView.Adapter<Instructions1RusAdapter.Vie
             val ivArrowTopLeftVisible:Boolean
             val ivArrowTopRightVisible:Boolean
             val messageTvText: String
+            enBtn.visibility = View.GONE
+            ruBtn.visibility = View.GONE
+            hyBtn.visibility = View.GONE
 
             // The item value picks the page. 0 shows the joystick message, its image and the right
             // arrow. 1 shows the black image and the three language buttons. Any other value hides
