@@ -84,6 +84,10 @@ class Instructions5EngAdapter : RecyclerView.Adapter<Instructions5EngAdapter.Vie
             hyBtn.setOnClickListener { App.getUtils().setStringValue("app_language", "hy"); endBtnOnClick.onClick(it) }
 
 
+            enBtn.visibility = View.GONE
+            ruBtn.visibility = View.GONE
+            hyBtn.visibility = View.GONE
+
             when(items[position]){
 
                 0 -> {
