@@ -84,6 +84,10 @@ class Instructions5RusAdapter : RecyclerView.Adapter<Instructions5RusAdapter.Vie
             var isImageVisible = true
             var isArrowVisible = false
 
+            enBtn.visibility = View.GONE
+            ruBtn.visibility = View.GONE
+            hyBtn.visibility = View.GONE
+
             // The item's value, not its position, picks the page: 0 shows the message, the image
             // and the right arrow, 1 shows the language buttons over a black image, and any other
             // value leaves the row blank.
