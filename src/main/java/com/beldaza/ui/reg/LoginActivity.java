@@ -185,7 +185,7 @@ public class LoginActivity extends BaseActivity {
         checkPassword(str);
     }
     /**
-     * Emptiness is checked here on its own. onLoginTvClick asks only isPasswordValid.
+     * Emptiness is checked here and in onLoginTvClick, apart from isPasswordValid.
      */
     private void checkPassword(String password){
         passwordErrorTv.setVisibility(View.GONE);
@@ -235,7 +235,7 @@ public class LoginActivity extends BaseActivity {
             correctInput = false;
         }
         String password = passwordEt.getText().toString();
-        if(!isPasswordValid(password)) {
+        if(TextUtils.isEmpty(password) || !isPasswordValid(password)) {
             setPasswordInvalid(password);
             correctInput = false;
         }

@@ -36,6 +36,13 @@ public class LoginActivityTest {
     @Test
     public void aWrongPasswordIsRefusedAndTheRightOneOpensTheProfile() {
         String guest = App.getUtils().getToken();
+        LoginActivity empty = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(empty, R.id.emailEt_LoginAct, "demo@example.com");
+        click(empty, R.id.loginTv_LoginAct);
+        StandIn.await(() -> snackbar(empty) != null);
+        assertEquals(empty.getString(R.string.correct_indicated_errors), snackbar(empty));
+        assertEquals(empty.getString(R.string.password_error), Accounts.text(empty, R.id.passwordErrorTv_LoginAct));
+
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.emailEt_LoginAct, "demo@example.com");
         type(login, R.id.passwordEt_LoginAct, "wrong1");
