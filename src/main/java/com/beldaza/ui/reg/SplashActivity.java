@@ -117,8 +117,8 @@ public class SplashActivity extends AppCompatActivity {
         Bundle bundle = intent.getExtras();
         // Cleared on every launch so an id from an earlier share does not carry over.
         utils.setIntValue("share_id", 0);
-        // Without extras this returns before the ACTION_VIEW branch, so share_id stays 0.
-        if (bundle == null) {
+        // Without extras this returns, except for ACTION_VIEW, whose id is read from the data URI.
+        if (bundle == null && !Intent.ACTION_VIEW.equals(action)) {
             Log.i("MyLogs", N + "action = " + action + " : type = " + type + " : bundle = null -> return");
             return;
         }

@@ -75,6 +75,8 @@ public class SplashActivityTest {
         Robolectric.buildActivity(SplashActivity.class, view).setup();
         assertEquals(722, (int) App.getUtils().getIntValue("share_id"));
         assertEquals("", App.getUtils().getStringValue("share_type"));
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("eqvi://?id=723"))).setup();
+        assertEquals(723, (int) App.getUtils().getIntValue("share_id"));
 
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "https://share.example15");
