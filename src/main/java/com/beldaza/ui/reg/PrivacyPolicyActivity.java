@@ -33,7 +33,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     // Locale.ENGLISH keeps the join independent of the device locale. The two parts are joined
     // with nothing between them.
     String html = String.format(Locale.ENGLISH, "%s%s", textSource1, textSource2);
-    privacyPolicyWv.loadData(html, "text/html", "utf-8");
+    privacyPolicyWv.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
     findViewById(R.id.backBtn).setOnClickListener((view) -> finish());
   }

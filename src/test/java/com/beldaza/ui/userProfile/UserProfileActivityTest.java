@@ -104,7 +104,7 @@ public class UserProfileActivityTest {
             @SuppressWarnings("unchecked")
             Activity screen = Robolectric.buildActivity((Class<Activity>) screens[i], next).setup().get();
             WebView text = screen.findViewById(webViews[i]);
-            assertTrue(shadowOf(text).getLastLoadData().data.contains(screen.getString(texts[i])));
+            assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains(screen.getString(texts[i])));
             screen.findViewById(R.id.backBtn).performClick();
             assertTrue(screen.isFinishing());
         }
