@@ -31,7 +31,7 @@ public class UserAgreementActivity extends AppCompatActivity {
         // The three strings are joined in order and shown as HTML. The fixed locale keeps the join
         // independent of device settings.
         String text = String.format(Locale.ENGLISH, "%s%s%s", text_1, text_2, text_3);
-        wv.loadData(text, "text/html", "utf-8");
+        wv.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
         // 'Back' Button
         View button = findViewById(R.id.backBtn);
         button.setOnClickListener(view -> finish());
