@@ -421,6 +421,7 @@ public class FlightSearchDlgFragment extends BaseDialogFragment {
     private void runFlightPlaceSearch(Editable editable) {
         String str = editable == null ? "" : editable.toString().trim();
         log(LOG_TAG, "runFlightPlaceSearch(): str = " + str);
+        updateUI();
         // Fewer than 3 trimmed characters never triggers a search and hides any open suggestions.
         if (str.length() < 3) {
             placesContainerLl.setVisibility(View.GONE);
