@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 
 import dagger.android.AndroidInjection;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -224,8 +225,11 @@ public class RestaurantReservActivity extends BaseActivity {
 
     private List<CountryItem> getCountriesFromJSON() {
         InputStream stream = getResources().openRawResource(R.raw.countries);
-        Reader reader = new InputStreamReader(stream);
-        return Arrays.asList(new Gson().fromJson(reader, CountryItem[].class));
+        try (Reader reader = new InputStreamReader(stream)) {
+            return Arrays.asList(new Gson().fromJson(reader, CountryItem[].class));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private void updateUI() {

@@ -39,6 +39,7 @@ import com.google.gson.Gson;
 
 import dagger.android.AndroidInjection;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -266,10 +267,13 @@ public class EditUserProfileActivity extends BaseActivity
     private List<CountryItem> getCountriesFromJSON() {
 
         InputStream stream = getResources().openRawResource(R.raw.countries);
-        Reader reader = new InputStreamReader(stream);
-        Gson gson = new Gson();
-        // Gson builds an array, and Arrays.asList wraps it as a fixed-size list.
-        return Arrays.asList(gson.fromJson(reader, CountryItem[].class));
+        try (Reader reader = new InputStreamReader(stream)) {
+            Gson gson = new Gson();
+            // Gson builds an array, and Arrays.asList wraps it as a fixed-size list.
+            return Arrays.asList(gson.fromJson(reader, CountryItem[].class));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
 

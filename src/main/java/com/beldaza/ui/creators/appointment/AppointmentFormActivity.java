@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 
 import dagger.android.AndroidInjection;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -418,10 +419,13 @@ public class AppointmentFormActivity extends BaseActivity {
     private List<CountryItem> getCountriesFromJSON() {
 
         InputStream is = getResources().openRawResource(R.raw.countries);
-        Reader reader = new InputStreamReader(is);
-        CountryItem[] countries = new Gson().fromJson(reader, CountryItem[].class);
+        try (Reader reader = new InputStreamReader(is)) {
+            CountryItem[] countries = new Gson().fromJson(reader, CountryItem[].class);
 
-        return Arrays.asList(countries);
+            return Arrays.asList(countries);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
 
