@@ -57,7 +57,7 @@ fun handleCustomTagsInText(text: CharSequence, clickListener: (String) -> Unit):
                         text.subSequence(closeTagStartIndex + 1, closeTagEndIndex).toString()
                 )
         customTagText.setSpan(
-                TranslateSpan(text.subSequence(text.indexOf('=', startTagIndex) + 1, closeTagStartIndex).toString(), clickListener),
+                TranslateSpan(text.subSequence(text.indexOf('=', startTagIndex).let { if (it in 0 until closeTagStartIndex) it + 1 else closeTagStartIndex }, closeTagStartIndex).toString(), clickListener),
                 0,
                 customTagText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
