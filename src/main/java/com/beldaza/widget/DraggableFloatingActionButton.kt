@@ -42,6 +42,9 @@ class DraggableFloatingActionButton @JvmOverloads constructor(
                     return true
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                animate().translationX(0f).translationY(0f).start()
+            }
         }
         return super.onTouchEvent(event)
     }
