@@ -61,7 +61,7 @@ class ExpandableTextView(
     }
 
     fun setTrimLength(trimLength: Int) {
-        this.trimLength = getHeight(trimLength)
+        this.trimLength = trimLength
         collapsedText = trimmedText
         expandedText = fullText
         setText()
