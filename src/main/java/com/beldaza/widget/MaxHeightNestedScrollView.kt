@@ -22,7 +22,9 @@ class MaxHeightNestedScrollView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val heightSpec = if (maxHeightPx > 0)
+        val heightSpec = if (maxHeightPx > 0 &&
+            (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.UNSPECIFIED ||
+                View.MeasureSpec.getSize(heightMeasureSpec) > maxHeightPx))
             View.MeasureSpec.makeMeasureSpec(maxHeightPx, View.MeasureSpec.AT_MOST) else heightMeasureSpec
         super.onMeasure(widthMeasureSpec, heightSpec)
     }
