@@ -248,7 +248,7 @@ public class PasswordRecoveryActivity extends BaseActivity {
     }
 
 
-    private void setRePasswordInvalid2() {
+    private void setRePasswordMismatch() {
         rePasswordEt.setBackground(getResources().getDrawable(R.drawable.et_gray_bg_error));
         rePasswordIv.setVisibility(View.VISIBLE);
         rePasswordIv.setImageDrawable(getDrawable(R.drawable.ic_cross_red_invalid));
@@ -441,7 +441,7 @@ public class PasswordRecoveryActivity extends BaseActivity {
             if(txt1.contentEquals(txt2)){
                 return result;
             }else{
-                setRePasswordInvalid2();
+                setRePasswordMismatch();
             }
         }
         return false;

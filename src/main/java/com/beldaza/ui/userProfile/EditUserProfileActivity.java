@@ -513,7 +513,7 @@ public class EditUserProfileActivity extends BaseActivity
     /**
      * Used when both passwords meet the rules but differ.
      */
-    private void setRePasswordInvalid2() {
+    private void setRePasswordMismatch() {
         rePasswordEt.setBackground(getResources().getDrawable(R.drawable.et_gray_bg_error));
         rePasswordIv.setVisibility(View.VISIBLE);
         rePasswordIv.setImageDrawable(getDrawable(R.drawable.ic_cross_red_invalid));
@@ -645,7 +645,7 @@ public class EditUserProfileActivity extends BaseActivity
         else {
             if (!password.contentEquals(rePassword)) {
                 pswValid = false;
-                setRePasswordInvalid2();
+                setRePasswordMismatch();
             }
         }
         return pswValid;
