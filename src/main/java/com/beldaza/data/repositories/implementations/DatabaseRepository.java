@@ -503,7 +503,7 @@ public class DatabaseRepository implements ISavingMessagesRepository {
     /**
      * Same first-seen-wins rule as saveCreator, for the ShortProfileInfo type used by comments.
      */
-    private void saveCreator2(ShortProfileInfo creator) {
+    private void saveCommentCreator(ShortProfileInfo creator) {
         if (creator == null) return;
         String creatorUid = creator.getUid();
         ShortProfileInformation previousCreator =
@@ -563,7 +563,7 @@ public class DatabaseRepository implements ISavingMessagesRepository {
      */
     private VoiceBotChatMessageDataComment mapToDatabaseMessageDataComment(CommentPreviewInfo comment) {
         ShortProfileInfo shortProfileInfo = comment.getCreator();
-        saveCreator2(shortProfileInfo);
+        saveCommentCreator(shortProfileInfo);
         String creatorUid = shortProfileInfo == null ? "" : shortProfileInfo.getUid();
         return new VoiceBotChatMessageDataComment(null, null, comment.getUid(),
                 comment.getText(), (long) 0, comment.getCreated(), creatorUid);
@@ -580,7 +580,7 @@ public class DatabaseRepository implements ISavingMessagesRepository {
             if (comment==null || TextUtils.isEmpty(comment.getUid())) continue;
             ShortProfileInfo shortProfileInfo = comment.getCreator();
             if (shortProfileInfo == null) continue;
-            saveCreator2(shortProfileInfo);
+            saveCommentCreator(shortProfileInfo);
             String creatorUid = shortProfileInfo == null ? "" : shortProfileInfo.getUid();
             dataCommentsDb.add(new VoiceBotChatMessageDataComment(null, null, comment.getUid(),
                     comment.getText(), (long) 0, comment.getCreated(), creatorUid));
@@ -853,7 +853,7 @@ public class DatabaseRepository implements ISavingMessagesRepository {
             database.voiceBotChatDao().updateFashionCommentsQtyDataMessage(fashionId, commentsCount);
             for (CommentPreviewInfo comment : comments) {
                 if (comment==null || comment.getCreator()==null) continue;
-                saveCreator2(comment.getCreator());
+                saveCommentCreator(comment.getCreator());
                 database.voiceBotChatDao().addFashionComment(fashionId, fashionUid, comment.getText(),
                         comment.getCreated(), comment.getCreator().getUid());
             }
