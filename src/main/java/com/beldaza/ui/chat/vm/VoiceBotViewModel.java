@@ -60,7 +60,6 @@ public class VoiceBotViewModel extends BaseErrorViewModel {
     private String language;
     // The page of the feed shown last: a tape the bot sends is its page 1, More asks for the next.
     private int tapePage = 1;
-    private Integer tapePageAsked;
 
     private UiEventsLiveData uiEventsLiveData;
     private MutableLiveData<List<ChatMessage>> botMessagesLiveData;
@@ -191,10 +190,7 @@ public class VoiceBotViewModel extends BaseErrorViewModel {
         getWaitingLiveData().setValue(true);
         compositeDisposable.add(request
                 .observeOn(uiScheduler)
-                .doOnSuccess(messages -> {
-                    tapePageAsked = page;
-                    handleBotMessages(messages);
-                })
+                .doOnSuccess(messages -> handleBotMessages(messages, page))
                 .doOnError(this::handleServerResponseError)
                 .doFinally(() -> getWaitingLiveData().setValue(false))
                 .subscribe(t -> {}, this));
@@ -204,14 +200,14 @@ public class VoiceBotViewModel extends BaseErrorViewModel {
      * Saves each message of the answer, then shows it. A tape or creative is shown as one card per
      * entry, as it is saved.
      */
-    private void handleBotMessages(ChatMessage[] messages) {
+    private void handleBotMessages(ChatMessage[] messages, Integer page) {
         List<ChatMessage> shown = new ArrayList<>();
         for (ChatMessage message : messages) {
             if (message == null) continue;
             save(message);
             if (message instanceof ChatMessageBotData && isTape((ChatMessageBotData) message)) {
                 ChatMessageBotData data = (ChatMessageBotData) message;
-                tapePage = tapePageAsked == null ? 1 : tapePageAsked;
+                tapePage = page == null ? 1 : page;
                 for (TextRecogniseResponse.TapeEntry entry : data.getData().getTapeEntry()) {
                     if (entry == null || entry.getTapeEntryData() == null) continue;
                     shown.add(new ChatMessageBotDataTape(null, data.getParameter(), data.getData(),
