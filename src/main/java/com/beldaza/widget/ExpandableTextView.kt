@@ -106,19 +106,6 @@ class ExpandableTextView(
             return spannableStringBuilder
         }
 
-    /**
-     * Example: lineCount 2, linesCount 3, fontSpacing 20 gives (6 + 40) / 1.5 = 30.67, truncated
-     * to 30. A linesCount of zero or less adds no spacing term.
-     */
-    private fun getHeight(linesCount: Int): Int {
-        val additionalHeight = if (linesCount > 0) {
-            (linesCount - 1) * paint.fontSpacing
-        } else {
-            0.0f
-        }
-        return ((lineCount * linesCount + additionalHeight) / 1.5f).toInt()
-    }
-
     fun expandText() {
 
     }
