@@ -373,15 +373,7 @@ public class BottomActionsFragment extends BottomSheetDialogFragment implements 
                     // No filterList entry matched this uid, so a new one holding this value and
                     // those already selected for the uid is added.
                     if (i == filterList.size() - 1 && !found) {
-                        List<String> vals = new ArrayList<>();
-                        for (FilterData rf : resultFiltersList) {
-                            if (Objects.equals(rf.getFilterUid(), filterCheck) && rf.getFilterValueUids() != null) {
-                                for (String val : rf.getFilterValueUids()) {
-                                    if (!vals.contains(val)) {vals.add(val);}
-                                }
-                            }
-                        }
-                        if (!vals.contains(value)) {vals.add(value);}
+                        List<String> vals = selectedValuesWith(filterCheck, value);
                         FilterData fdObj = new FilterData(filterCheck, vals, groupUid);
                         filterList.add(fdObj);
                         if(resultFiltersList.isEmpty()) {resultFiltersList.add(fdObj);}
@@ -402,15 +394,7 @@ public class BottomActionsFragment extends BottomSheetDialogFragment implements 
         } else {
             // With no filters yet, the value starts a new entry, with those already selected for
             // the uid.
-            List<String> vals = new ArrayList<>();
-            for (FilterData rf : resultFiltersList) {
-                if (Objects.equals(rf.getFilterUid(), filterCheck) && rf.getFilterValueUids() != null) {
-                    for (String val : rf.getFilterValueUids()) {
-                        if (!vals.contains(val)) {vals.add(val);}
-                    }
-                }
-            }
-            if (!vals.contains(value)) {vals.add(value);}
+            List<String> vals = selectedValuesWith(filterCheck, value);
             FilterData fdObj = new FilterData(filterCheck, vals, groupUid);
             filterList.add(fdObj);
             if(resultFiltersList.isEmpty()) {resultFiltersList.add(fdObj);}
@@ -425,6 +409,23 @@ public class BottomActionsFragment extends BottomSheetDialogFragment implements 
             }
         }
     }
+    /**
+     * The values already selected for the filter uid in resultFiltersList, each once, then value
+     * when it is not among them.
+     */
+    private List<String> selectedValuesWith(String filterUid, String value) {
+        List<String> vals = new ArrayList<>();
+        for (FilterData rf : resultFiltersList) {
+            if (Objects.equals(rf.getFilterUid(), filterUid) && rf.getFilterValueUids() != null) {
+                for (String val : rf.getFilterValueUids()) {
+                    if (!vals.contains(val)) {vals.add(val);}
+                }
+            }
+        }
+        if (!vals.contains(value)) {vals.add(value);}
+        return vals;
+    }
+
     //кнопка done
     private void setSettingsReadyBtn() {
         tvReady.setOnClickListener(view -> {
