@@ -192,6 +192,9 @@ public class AppointmentFormActivity extends BaseActivity {
             flag = false;
         }
 
+        // Until the periods have come there is no time to choose.
+        if (selectTimeSpn.getSelectedItem() == null) flag = false;
+
         if (!flag) {
 
             Toast.makeText(this, getString(R.string.correct_indicated_errors), Toast.LENGTH_LONG).show();
@@ -285,8 +288,8 @@ public class AppointmentFormActivity extends BaseActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_row_item, scheduleInfoArr);
         adapter.setDropDownViewResource(R.layout.spinner_dd_list_item);
         selectTimeSpn.setAdapter(adapter);
-        // Preselects the second period, not the first.
-        selectTimeSpn.setSelection(1);
+        // Preselects the second period, or the only one.
+        selectTimeSpn.setSelection(Math.min(1, scheduleInfoArr.length - 1));
     }
 
 

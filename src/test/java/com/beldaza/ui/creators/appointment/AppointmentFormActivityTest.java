@@ -11,6 +11,8 @@ import com.beldaza.App;
 import com.beldaza.AppTestRunner;
 import com.beldaza.R;
 import com.beldaza.StandIn;
+import com.beldaza.data.source.database.dto.buy.FetchDeliveryPeriodsListResponse;
+import com.beldaza.data.source.database.dto.buy.ScheduleInfo;
 import com.beldaza.data.source.network.pojo.messages.ChatMessage;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotText;
 import com.beldaza.ui.chat.ChatAdapter;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 
 import android.content.Intent;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -82,6 +85,25 @@ public class AppointmentFormActivityTest {
         assertFalse(form.isFinishing());
         assertEquals(View.VISIBLE, form.emailErrorTv.getVisibility());
         assertEquals(form.getString(R.string.email_error2), form.emailErrorTv.getText().toString());
+        assertTrue(App.getUtils().getStringsList("stylist_appointment", "#").isEmpty());
+    }
+
+    @Test
+    public void aLonePeriodIsChosenAndNoPeriodKeepsTheForm() {
+        form.profileViewModel.getStylistAppointmentPeriodsListLiveData().setValue(new FetchDeliveryPeriodsListResponse(
+                Collections.singletonList(new ScheduleInfo("10-11", "10:00-11:00")), true));
+        Cre.idle(100);
+        assertEquals("10:00-11:00", form.selectTimeSpn.getSelectedItem().toString());
+
+        // Signing up when the periods could not be had.
+        StandIn.server().failNext();
+        AppointmentFormActivity early = Robolectric.buildActivity(AppointmentFormActivity.class).setup().get();
+        early.nameEt.setText("Olga");
+        early.phoneEt.setText("+7 912 345 67 89");
+        early.emailEt.setText("olga@example.com");
+        early.cityEt.setText("Moscow");
+        early.findViewById(R.id.signUpTv_AppointmentFormAct).performClick();
+        assertFalse(early.isFinishing());
         assertTrue(App.getUtils().getStringsList("stylist_appointment", "#").isEmpty());
     }
 }
