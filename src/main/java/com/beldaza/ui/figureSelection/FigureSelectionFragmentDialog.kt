@@ -69,6 +69,8 @@ class FigureSelectionFragmentDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog the system recreates has lost what newInstance set, so it closes.
+        if (!::fs.isInitialized) return dismiss()
         setupViews()
     }
 

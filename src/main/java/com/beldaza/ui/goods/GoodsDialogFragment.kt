@@ -208,6 +208,8 @@ class GoodsDialogFragment : DialogFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
+        // A dialog the system recreates has lost what newInstance and its host set, so it closes.
+        if (!::items.isInitialized) return dismiss()
         setupViews()
     }
 

@@ -28,6 +28,7 @@ import com.beldaza.data.source.network.pojo.messages.ChatMessageBotData;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotDataTape;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageBotText;
 import com.beldaza.data.source.network.pojo.messages.ChatMessageUserImage;
+import com.beldaza.ui.figureSelection.FigureSelectionFragmentDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +84,13 @@ public class ChatDialogsTest {
         chat.send("figure");
         chat.shown("FigureSelectionFragmentDialog").requireView().findViewById(R.id.closeIb_FigureSelectionFrag).performClick();
         assertTrue(lastAnswer(chat).startsWith("Figure selection done: Hourglass"));
+
+        // Turned while the dialog is open, the chat asks again in one new dialog.
+        chat.send("figure");
+        chat.shown("FigureSelectionFragmentDialog");
+        chat.controller.recreate();
+        StandIn.await(() -> chat.controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FigureSelectionFragmentDialog).count() == 1);
     }
 
     @Test

@@ -152,6 +152,11 @@ public class GoodsAndMenuTest {
         TextView badge = goodsOfTheLastLook(chat).requireView().findViewById(R.id.goodsInCartQtyTv_GoodsDialogFrag);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
+
+        // Turned while the goods and a zoomed picture are open, the chat comes back without them.
+        chat.controller.recreate();
+        StandIn.await(() -> chat.controller.get().getSupportFragmentManager().findFragmentByTag(GoodsDialogFragment.SLIDER_DIALOG_FRAGMENT_TAG) == null
+                && chat.controller.get().getSupportFragmentManager().findFragmentByTag("ZOOM_IMAGE_DIALOG_FRAGMENT") == null);
     }
 
     @Test

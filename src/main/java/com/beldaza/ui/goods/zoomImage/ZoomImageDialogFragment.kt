@@ -49,6 +49,8 @@ class ZoomImageDialogFragment  : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog the system recreates has lost what newInstance set, so it closes.
+        if (!::dataUrl.isInitialized) return dismiss()
         setupViews()
     }
 
