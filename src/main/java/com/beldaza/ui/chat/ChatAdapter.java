@@ -101,6 +101,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int start = messages.size();
         messages.addAll(newMessages);
         notifyItemRangeInserted(start, newMessages.size());
+        // The entry that was last may no longer be the last of its feed.
+        if (start > 0) notifyItemChanged(start - 1);
     }
 
     public void addOlderMessages(List<? extends ChatMessage> olderMessages) {
