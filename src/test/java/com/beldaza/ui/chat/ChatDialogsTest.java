@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.beldaza.ui.figureSelection.FigureSelectionFragmentDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,6 +111,20 @@ public class ChatDialogsTest {
         StandIn.await(() -> chat.last(ChatMessageUserImage.class) != null);
         assertTrue(chat.last(ChatMessageUserImage.class).getUrl().contains("/img/uploaded/"));
         assertTrue(lastAnswer(chat).startsWith("I got your image (3x2 px"));
+
+        // A photo whose chat was recreated while the camera was open.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        chat.activity.binding.makePhotoIvMainAct.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.takeNewPhotoTv_UploadImageDlg).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(chat.activity).getNextStartedActivityForResult();
+        Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(new File(chat.activity.getExternalFilesDir(null), photo.getPath()))) {
+            Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.controller.recreate();
+        shadowOf(chat.controller.get()).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null);
+        StandIn.await(() -> chat.controller.get().chatAdapter.getMessages().stream().anyMatch(m ->
+                m instanceof ChatMessageBotText && ((ChatMessageBotText) m).getText().startsWith("I got your image (4x2 px")));
     }
 
     @Test
