@@ -4,6 +4,8 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -13,7 +15,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * Robolectric runs the app with this class in place of App. It does the part of the host that
  * Robolectric leaves out: it starts the content providers the manifest declares, before the app.
  * It also turns ButterKnife's taps back on: its debounce re-enables them through a post that the
- * end of the previous test may have dropped.
+ * end of the previous test may have dropped, and it empties FileProvider's cache of the folders it
+ * shares, which each test has anew.
  */
 public class TestApp extends App {
     @Override
@@ -28,6 +31,7 @@ public class TestApp extends App {
             throw new IllegalStateException(e);
         }
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         super.onCreate();
     }
 }
