@@ -99,7 +99,12 @@ public class SelectCreatorsFriendsActivity extends BaseActivity {
         profileViewModel = new ViewModelProvider(this, profileViewModelFactory).get(ProfileViewModel.class);
         profileViewModel.init(utils.getToken());
         profileViewModel.getUiEventsLiveData().observe(this, this::onUiEventReceived);
-        profileViewModel.getCreatorsFriendsProfilesLiveData().observe(this, this::onProfilesReceived);
+        // A view model kept through a recreation hands the new screen the old screen's last page
+        // first, which is not an answer to this screen's request.
+        CreatorsFriendsResponse lastPage = profileViewModel.getCreatorsFriendsProfilesLiveData().getValue();
+        profileViewModel.getCreatorsFriendsProfilesLiveData().observe(this, response -> {
+            if (response == null || response != lastPage) onProfilesReceived(response);
+        });
         profileViewModel.getSubscribeCreatorFriendLiveData().observe(this, this::onSubscribeReceived);
         sendNewRequest();
     }

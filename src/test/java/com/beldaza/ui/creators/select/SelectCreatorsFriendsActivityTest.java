@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import android.content.Intent;
 
@@ -83,5 +84,19 @@ public class SelectCreatorsFriendsActivityTest {
         Cre.tap(activity.newTv);
         StandIn.await(() -> activity.progressBar.getVisibility() == View.GONE && "Liam Hart".equals(name(0)));
         assertEquals("Anna Volkova", name(3));
+    }
+
+    @Test
+    public void aRecreatedSearchShowsOnlyItsOwnAnswer() {
+        ActivityController<SelectCreatorsFriendsActivity> controller =
+                Robolectric.buildActivity(SelectCreatorsFriendsActivity.class, activity.getIntent()).setup();
+        StandIn.await(() -> controller.get().progressBar.getVisibility() == View.GONE);
+        Cre.tap(controller.get().stylistsTv);
+        StandIn.await(() -> controller.get().progressBar.getVisibility() == View.GONE && Cre.count(controller.get().creatorsFriendsRv) == 4);
+
+        // It starts again on the friends, who are none.
+        controller.recreate();
+        StandIn.await(() -> controller.get().progressBar.getVisibility() == View.GONE);
+        assertEquals(0, Cre.count(controller.get().creatorsFriendsRv));
     }
 }
