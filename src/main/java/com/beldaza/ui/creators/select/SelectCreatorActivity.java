@@ -41,6 +41,7 @@ import com.squareup.picasso.Picasso;
 import dagger.android.AndroidInjection;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -65,6 +66,8 @@ public class SelectCreatorActivity
     String filter;
     String searchStr;
     String creatorUid;
+    /** The uids asked to be subscribed or unsubscribed, in the order their answers come. */
+    final LinkedList<String> subscribingUids = new LinkedList<>();
 
     private Picasso picasso;
     IProfileViewModel profileViewModel;
@@ -512,9 +515,10 @@ public class SelectCreatorActivity
 
             holder.subscribeTv.setText(! subscribersList.contains(creatorItem.uid)? getString(R.string.subscribe) : getString(R.string.unsubscribe));
             holder.subscribeTv.setOnClickListener(v -> {
-                // The tapped row's uid is kept in a field because onSubscribeCreatorReceived
-                // applies its reply to whatever uid creatorUid holds when the reply arrives.
+                // The tapped row's uid is also queued, so that onSubscribeCreatorReceived applies
+                // each reply to the row it answers.
                 creatorUid = creatorItem.uid;
+                subscribingUids.add(creatorUid);
                 runSubscribe();
             });
 
@@ -686,7 +690,8 @@ public class SelectCreatorActivity
     }
 
     private void onSubscribeCreatorReceived(LikeResponse likeResponse) {
-        if (likeResponse == null) return;
+        if (likeResponse == null || subscribingUids.isEmpty()) return;
+        String creatorUid = subscribingUids.poll();
 
         // A valid response means the creator is now subscribed; otherwise the uid is removed. The
         // list is then stored and every row rebound so the button labels follow.

@@ -34,6 +34,7 @@ import com.beldaza.utils.utils_kt.SnackBarUtilsKt;
 import com.squareup.picasso.Picasso;
 import dagger.android.AndroidInjection;
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -78,7 +79,8 @@ public class SelectCreatorsFriendsActivity extends BaseActivity {
     boolean loading;
     boolean pending;
     String searchStr;
-    String creatorUid;
+    /** The uids asked to be followed or unfollowed, in the order their answers come. */
+    final LinkedList<String> subscribingUids = new LinkedList<>();
     List<ShortProfileInfo> profiles = new ArrayList<>();
     final FriendsAdapter adapter = new FriendsAdapter();
 
@@ -158,7 +160,8 @@ public class SelectCreatorsFriendsActivity extends BaseActivity {
      * "subscribers_str" the creators' list reads follow it.
      */
     private void onSubscribeReceived(LikeResponse response) {
-        if (response == null || creatorUid == null) return;
+        if (response == null || subscribingUids.isEmpty()) return;
+        String creatorUid = subscribingUids.poll();
         boolean subscribed = Boolean.TRUE.equals(response.getValid());
         for (ShortProfileInfo profile : profiles) {
             if (creatorUid.equals(profile.getUid())) profile.setSubscribed(subscribed);
@@ -273,8 +276,8 @@ public class SelectCreatorsFriendsActivity extends BaseActivity {
             boolean subscribed = Boolean.TRUE.equals(profile.getSubscribed());
             b.subscribeTvCreatorsFriendsItem.setText(subscribed ? R.string.unsubscribe : R.string.subscribe);
             b.subscribeTvCreatorsFriendsItem.setOnClickListener(v -> {
-                creatorUid = profile.getUid();
-                profileViewModel.subscribeCreatorFriend(creatorUid, !subscribed);
+                subscribingUids.add(profile.getUid());
+                profileViewModel.subscribeCreatorFriend(profile.getUid(), !subscribed);
             });
         }
 

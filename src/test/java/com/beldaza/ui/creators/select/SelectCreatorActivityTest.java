@@ -56,7 +56,10 @@ public class SelectCreatorActivityTest {
         View subscribe = Cre.row(list, 0).findViewById(R.id.subscribeTv_SelectCreatorAct);
         assertEquals("Subscribe", Cre.text(Cre.row(list, 0), R.id.subscribeTv_SelectCreatorAct));
         subscribe.performClick();
-        StandIn.await(() -> "Unsubscribe".equals(Cre.text(Cre.row(list, 0), R.id.subscribeTv_SelectCreatorAct)));
+        // A second creator followed before the first answer comes.
+        Cre.row(list, 1).findViewById(R.id.subscribeTv_SelectCreatorAct).performClick();
+        StandIn.await(() -> "Unsubscribe".equals(Cre.text(Cre.row(list, 0), R.id.subscribeTv_SelectCreatorAct))
+                && "Unsubscribe".equals(Cre.text(Cre.row(list, 1), R.id.subscribeTv_SelectCreatorAct)));
         assertTrue(new Graph().profileInteractor.fetchCreatorProfile(token, "cr-anna").blockingGet().getSubscribed());
 
         ((EditText) activity.findViewById(R.id.searchEt_SelectCreatorAct)).setText("liam");

@@ -84,6 +84,12 @@ public class SelectCreatorsFriendsActivityTest {
         Cre.tap(activity.newTv);
         StandIn.await(() -> activity.progressBar.getVisibility() == View.GONE && "Liam Hart".equals(name(0)));
         assertEquals("Anna Volkova", name(3));
+
+        // Two people followed before the first answer comes.
+        Cre.row(list, 0).findViewById(R.id.subscribeTv_CreatorsFriendsItem).performClick();
+        Cre.row(list, 1).findViewById(R.id.subscribeTv_CreatorsFriendsItem).performClick();
+        StandIn.await(() -> "Unsubscribe".equals(Cre.text(Cre.row(list, 0), R.id.subscribeTv_CreatorsFriendsItem))
+                && "Unsubscribe".equals(Cre.text(Cre.row(list, 1), R.id.subscribeTv_CreatorsFriendsItem)));
     }
 
     @Test
