@@ -83,6 +83,8 @@ public class EditUserProfileActivity extends BaseActivity
     @BindView(R.id.saveTv_EditUserProfileAct)       TextView saveTv;
 
     private static final int PSW_MIN_LENGTH = 6;
+    /** Splits the stored profile's entries by line, which none of its one-line fields holds. */
+    static final String PROFILE_SPLITTER = "\n";
     String   token, email, nickname, name, countryUid, city, regToken;
 
     /**
@@ -198,7 +200,7 @@ public class EditUserProfileActivity extends BaseActivity
         passwordCurrentLl.setVisibility(View.VISIBLE);
 
         // Stored profile: nickname, email, country, city, name
-        List<String> profileSettings = utils.getStringsList("user_profile", ":");
+        List<String> profileSettings = utils.getStringsList("user_profile", PROFILE_SPLITTER);
         // The list is read by position. The order must stay the same as in updateUserData, which
         // writes the same five entries.
         if (profileSettings.size() > 4) {
@@ -745,7 +747,7 @@ public class EditUserProfileActivity extends BaseActivity
         userData.add(city);
         userData.add(name);
 
-        utils.updateStringsList("user_profile", userData, ":");
+        utils.updateStringsList("user_profile", userData, PROFILE_SPLITTER);
 
         Log.i("MyLogs", "EditUserProfileActivity: onUiEventReceived() -> COMPLETE!");
     }

@@ -181,7 +181,7 @@ public class UserProfileActivity extends BaseActivity {
         // EditUserProfileActivity fills its form from this list, in this order.
         if (logged) {
             utils.updateStringsList("user_profile", Arrays.asList(text(response.getName()), text(response.getEmail()),
-                    text(response.getCountryUid()), text(response.getCity()), text(response.getFullName())), ":");
+                    text(response.getCountryUid()), text(response.getCity()), text(response.getFullName())), EditUserProfileActivity.PROFILE_SPLITTER);
         }
         if (tab == TAB_PROFILE) adapter.notifyDataSetChanged();
     }

@@ -57,12 +57,19 @@ public class EditUserProfileActivityTest {
         EditUserProfileActivity edit = openFromTheProfile();
         assertEquals(email, text(edit, R.id.emailEt_EditUserProfileAct));
         assertEquals(email.substring(0, email.indexOf('@')), text(edit, R.id.nicknameEt_EditUserProfileAct));
+        type(edit, R.id.nicknameEt_EditUserProfileAct, "olga:k");
         type(edit, R.id.cityEt_EditUserProfileAct, "Turin");
         click(edit, R.id.saveTv_EditUserProfileAct);
         StandIn.await(edit::isFinishing);
         FetchUserProfileResponse saved = ownProfile();
         assertEquals("Turin", saved.getCity());
         assertEquals(edit.countryUid, saved.getCountryUid());
+
+        // A colon in the nickname leaves the other fields in their places.
+        EditUserProfileActivity again = Robolectric.buildActivity(EditUserProfileActivity.class).setup().get();
+        assertEquals("olga:k", text(again, R.id.nicknameEt_EditUserProfileAct));
+        assertEquals(email, text(again, R.id.emailEt_EditUserProfileAct));
+        assertEquals("Turin", text(again, R.id.cityEt_EditUserProfileAct));
     }
 
     @Test
@@ -80,7 +87,7 @@ public class EditUserProfileActivityTest {
 
     @Test
     public void aShortStoredProfileLeavesTheFormEmpty() {
-        App.getUtils().updateStringsList("user_profile", Collections.singletonList("olga"), ":");
+        App.getUtils().updateStringsList("user_profile", Collections.singletonList("olga"), EditUserProfileActivity.PROFILE_SPLITTER);
         EditUserProfileActivity edit = Robolectric.buildActivity(EditUserProfileActivity.class).setup().get();
         assertEquals("", text(edit, R.id.nicknameEt_EditUserProfileAct));
     }
