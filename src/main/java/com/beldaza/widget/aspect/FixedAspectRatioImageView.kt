@@ -47,7 +47,8 @@ class FixedAspectRatioImageView @JvmOverloads constructor(
     @Suppress("UNUSED")
     fun setAspectRatio(aspectRatio: String) {
         applyRatio(aspectRatio)
-        invalidate()
+        // The height follows the ratio in onMeasure, so the view is measured again.
+        requestLayout()
     }
 
     private fun loadAttributes(attributeSet: AttributeSet?) {
