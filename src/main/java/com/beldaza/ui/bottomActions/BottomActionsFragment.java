@@ -176,6 +176,7 @@ public class BottomActionsFragment extends BottomSheetDialogFragment implements 
         if(mMenuHierarchy.size() != 0) {
             mMenuHierarchy.removeLast();
             mMenuHierarchyText.removeLast();
+            mReadyButtonSettings.pollLast();
             if(mMenuHierarchy.size() != 0) {
                 menuAdapter.setNodes(mMenuHierarchy.getLast());
                 tvMenu.setText(mMenuHierarchyText.getLast());
@@ -203,11 +204,10 @@ public class BottomActionsFragment extends BottomSheetDialogFragment implements 
             if (menuNode != null &&  menuNode.getNodes() != null && !menuNode.getNodes().isEmpty()) {
                 mMenuHierarchy.add(menuNode.getNodes());
                 mMenuHierarchyText.add(menuNode.getText());
-                if (nodeAndSettings.getReadyButtonSettings() != null) {
-                    // Settings are pushed only when present and are never popped on back, so Ready
-                    // reads the last pushed settings.
-                    mReadyButtonSettings.add(nodeAndSettings.getReadyButtonSettings());
-                }
+                // Each level pushes its settings, or its parent's when it has none, and Back pops
+                // them, so Ready reads the settings of the level that is open.
+                mReadyButtonSettings.add(nodeAndSettings.getReadyButtonSettings() != null
+                        ? nodeAndSettings.getReadyButtonSettings() : mReadyButtonSettings.peekLast());
                 menuAdapter.setNodes(menuNode.getNodes());
                 tvMenu.setText(menuNode.getText());
             } else if(menuNode != null && menuNode.getLink() != null){
@@ -236,7 +236,8 @@ public class BottomActionsFragment extends BottomSheetDialogFragment implements 
                     // preselection, so that addSwitchToFilter can toggle them.
                     newList.add(new DataMenuNode(null, null, uidFilter, values.get(i).getText(), null, null, null, uidValue, isSelected, null, groupUid, null, null));
                 }
-                // The values level pushes no ready settings of its own.
+                // The values level has no ready settings of its own and keeps its parent's.
+                mReadyButtonSettings.add(mReadyButtonSettings.peekLast());
                 mMenuHierarchy.add(newList);
                 mMenuHierarchyText.add(menuNode.getText());
                 menuAdapter.setNodes(newList);
@@ -430,9 +431,9 @@ public class BottomActionsFragment extends BottomSheetDialogFragment implements 
     private void setSettingsReadyBtn() {
         tvReady.setOnClickListener(view -> {
             String groupUid = null;
-                // The group comes from the most recently pushed ready settings: an action uid of
+                // The group comes from the open level's ready settings: an action uid of
                 // "x Filter:42" gives groupUid "42", the text after the first "Filter:".
-                if(!mReadyButtonSettings.isEmpty() && mReadyButtonSettings.getLast().getActionUid() != null && mReadyButtonSettings.getLast().getActionUid().contains(FILTER_PREFIX)) {
+                if(mReadyButtonSettings.peekLast() != null && mReadyButtonSettings.getLast().getActionUid() != null && mReadyButtonSettings.getLast().getActionUid().contains(FILTER_PREFIX)) {
                     String actionUid = mReadyButtonSettings.getLast().getActionUid();
                     if (actionUid != null) {
                         groupUid = actionUid.substring(actionUid.indexOf(FILTER_PREFIX) + FILTER_PREFIX.length());
