@@ -49,6 +49,10 @@ public class AppointmentFormActivityTest {
         ActivityCreatorProfileBinding.bind(profile.findViewById(R.id.creatorProfileActivityRl)).button2Cl.performClick();
         form = Cre.follow(AppointmentFormActivity.class);
         StandIn.await(() -> form.selectTimeSpn.getAdapter() != null);
+        fill(form);
+    }
+
+    private static void fill(AppointmentFormActivity form) {
         form.nameEt.setText("Olga");
         form.phoneEt.setText("+7 912 345 67 89");
         form.emailEt.setText("olga@example.com");
@@ -98,10 +102,7 @@ public class AppointmentFormActivityTest {
         // Signing up when the periods could not be had.
         StandIn.server().failNext();
         AppointmentFormActivity early = Robolectric.buildActivity(AppointmentFormActivity.class).setup().get();
-        early.nameEt.setText("Olga");
-        early.phoneEt.setText("+7 912 345 67 89");
-        early.emailEt.setText("olga@example.com");
-        early.cityEt.setText("Moscow");
+        fill(early);
         early.findViewById(R.id.signUpTv_AppointmentFormAct).performClick();
         assertFalse(early.isFinishing());
         assertTrue(App.getUtils().getStringsList("stylist_appointment", "#").isEmpty());
